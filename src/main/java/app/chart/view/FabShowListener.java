@@ -1,0 +1,67 @@
+package app.chart.view;
+
+import android.animation.Animator;
+import android.animation.TimeInterpolator;
+import android.view.ViewPropertyAnimator;
+
+import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigationView;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import i.p.c.j_2;
+
+/**
+ * Work is done only when the animation ends; start, cancel and repeat do nothing.
+ */
+public final class FabShowListener implements Animator.AnimatorListener {
+    public final FloatingActionButton fab;
+    public final FabBottomNavigationView bottomNav;
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        j_2.e(animator, "animator");
+
+        this.fab.i(null, true);
+
+        // slide the bottom navigation out of view
+        FabBottomNavigationView bottomNav = this.bottomNav;
+        // State 1 means the bar is already out of view, so a repeated end does nothing.
+        if (bottomNav.visibilityState != 1) {
+            ViewPropertyAnimator running = bottomNav.translationAnimator;
+            // The running slide is cancelled so that only one animator drives translationY.
+            if (running != null) {
+                j_2.c(running);
+                running.cancel();
+                bottomNav.clearAnimation();
+            }
+            bottomNav.visibilityState = 1;
+            // The height is read now; before layout it is 0 and the bar would not move.
+            int height = bottomNav.getHeight();
+            TimeInterpolator interpolator = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
+            j_2.d(interpolator, "FAST_OUT_LINEAR_IN_INTERPOLATOR");
+            // Slides the bar down by its own height over 300 ms, faster than the 400 ms return.
+            bottomNav.animateTranslation(height, 300L, interpolator);
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        j_2.e(animator, "animator");
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        j_2.e(animator, "animator");
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        j_2.e(animator, "animator");
+    }
+
+    public FabShowListener(FloatingActionButton button, FabBottomNavigationView view) {
+        this.fab = button;
+        this.bottomNav = view;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chart.view;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewPropertyAnimator;
+
+import i.p.c.j_2;
+
+public class SlidingBottomView extends f.e.b.c.h.c_2 {
+
+    /**
+     * Non-null only while a slide is running; cleared when it ends.
+     */
+    public ViewPropertyAnimator translationAnimator;
+
+    // 1 while slid out of view, 2 while shown
+    public int visibilityState = 2;
+
+    public SlidingBottomView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        j_2.e(context, "context");
+    }
+
+    public SlidingBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        j_2.e(context, "context");
+    }
+
+    /**
+     * targetY is in pixels from the laid-out position, where 0 is resting. The view's shared
+     * animator replaces any earlier listener.
+     */
+    public final void animateTranslation(int targetY, long duration, TimeInterpolator interpolator) {
+        ViewPropertyAnimator animator = this.animate().translationY(targetY).setInterpolator(interpolator).
+                setDuration(duration).
+                setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        j_2.e(animation, "animation");
+
+                        // Reset so that callers can treat null as idle.
+                        SlidingBottomView.this.translationAnimator = null;
+                    }
+                });
+        this.translationAnimator = animator;
+    }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
+
+public interface AppConfigurer {
+    /**
+     * Receives the application instance; BaseFragment also implements this interface.
+     */
+    void configure(LorviDorCalculatorApp app);
+}

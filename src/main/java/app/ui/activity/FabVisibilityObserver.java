@@ -1,0 +1,47 @@
+package app.ui.activity;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import app.ui.binding.NavBinding;
+import app.chart.view.FabHideListener;
+import app.chart.view.FabShowListener;
+
+import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
+import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigationView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.r.c0;
+
+public final class FabVisibilityObserver implements c0 {
+    public final MainActivity activity;
+
+    public final void d(Object value) {
+        MainActivity mainActivity = this.activity;
+        // A null emission throws NullPointerException when it is unboxed into show.
+        Boolean visible = (Boolean) value;
+        NavBinding binding = mainActivity.binding;
+        FabBottomNavigationView navigationView = binding.bottomNavigation;
+        FloatingActionButton fab = binding.fab;
+        boolean show = visible;
+        ValueAnimator animator;
+        Animator.AnimatorListener listener;
+        // Animate the bar's shape towards the shown (1) or hidden (0) state of the fab
+        if (show) {
+            // Starting from the current shape value means a toggle during a running animation
+            // continues without a jump.
+            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.p.k, 1.0F);
+            listener = new FabShowListener(fab, navigationView);
+        } else {
+            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.p.k, 0.0F);
+            listener = new FabHideListener(fab, navigationView);
+        }
+        animator.addListener(listener);
+        animator.start();
+    }
+
+    public FabVisibilityObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a title and a subtitle string for subclasses to bind, and declares no views of its own.
+ */
+public abstract class AbstractTextPairBinding extends ViewDataBinding {
+    public static final int bindingVersion = 0;
+    public String titleText;
+    public String subtitleText;
+
+    public AbstractTextPairBinding(Object bindingComponent,
+                              View root,
+                              int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setTitle(String Title);
+    public abstract void setSubtitle(String Subtitle);
+}

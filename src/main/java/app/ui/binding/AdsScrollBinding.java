@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Base for a scrolling layout with three AdView slots. The ads and the scroll view are final
+ * fields assigned once here from arguments the subclass supplies.
+ */
+public abstract class AdsScrollBinding extends ViewDataBinding {
+
+    public final AdView bottomAd;
+
+    public final AdView centerAd;
+
+    public final AdView topAd;
+    public static final int defaultValue = 0;
+    public final ScrollView scrollView;
+
+    public AdsScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView bottomAd, AdView centerAd, AdView topAd, FragmentContainerView fragmentChartExpPerDay, FragmentContainerView fragmentChartExpPerTier, ScrollView scrollView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomAd = bottomAd;
+        this.centerAd = centerAd;
+        this.topAd = topAd;
+        this.scrollView = scrollView;
+    }
+}

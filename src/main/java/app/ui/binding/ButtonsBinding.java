@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two buttons and a title bound from mPosition, a boxed Integer that stays null until setPosition
+ * is called.
+ */
+public abstract class ButtonsBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public Integer mPosition;
+
+  public final Button buttonOne;
+
+  public final Button buttonTwo;
+
+  public final TextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonOne, Button buttonTwo, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.titleText = titleText;
+  }
+
+  /**
+   * A null position is allowed because the parameter is boxed.
+   */
+  public abstract void setPosition(Integer position);
+}

@@ -1,0 +1,171 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import binding.adapters.BindingAdapters;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
+import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog.InputUserViewModel;
+
+import app.di.input.InputError;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public class InputUserBinding extends InputUserBindingBase {
+    // Bit 0: saveStatus, bit 1: saveError, bit 2: view model, bit 3: full rebind.
+    public long dirtyFlags;
+    public final CardModule card;
+    /**
+     * Lists views that have an id but no binding expression, so mapBindings puts them in slots
+     * 3–6. Without an entry, that view's field would stay null.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.tiet_tier_current, 3);
+        viewsWithIds.put(R.id.tiet_exp_missing, 4);
+        viewsWithIds.put(R.id.btn_cancel, 5);
+        viewsWithIds.put(R.id.btn_save, 6);
+    }
+
+    public InputUserBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
+    }
+
+    private InputUserBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // localFieldCount 2 is the LiveData slots for saveStatus (0) and saveError (1). Slot 1 is
+        // the tierCurrent layout and slot 2 is the expMissing layout.
+        super(bindingComponent, view, 2, (Button) objArr[5], (Button) objArr[6], (TextInputEditText) objArr[4], (TextInputEditText) objArr[3], (TextInputLayout) objArr[2], (TextInputLayout) objArr[1]);
+        this.dirtyFlags = -1;
+        this.card = (CardModule) objArr[0];
+        this.card.setTag(null);
+        this.expMissingLayout.setTag(null);
+        this.tierCurrentLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(InputUserViewModel inputUserViewModel) {
+        this.viewModel = inputUserViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // localFieldId is the slot given to updateLiveDataRegistration. Returning true asks for a
+        // rebind.
+        switch (localFieldId) {
+            case 0:
+                return onChangeSaveStatus((d.r.b0) obj, fieldId);
+            case 1:
+                return onChangeSaveError((d.r.b0) obj, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeSaveStatus(d.r.b0 liveData, int fieldId) {
+        // Only field id 0 marks the bit. Other ids report no change.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeSaveError(d.r.b0 liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        InputError inputError = null;
+        InputError inputError2;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        InputUserViewModel inputUserViewModel = this.viewModel;
+        // Masks: 13 is saveStatus, view model or full rebind. 14 is saveError, view model or full
+        // rebind. A new view model runs both groups.
+        if ((flags & 15) != 0) {
+            if ((flags & 13) != 0) {
+                LiveData statusData = null;
+                if (inputUserViewModel != null) {
+                    statusData = inputUserViewModel.saveStatus;
+                }
+                // Registering again moves slot 0 to the current view model's saveStatus.
+                updateLiveDataRegistration(0, statusData);
+                if (statusData != null) {
+                    inputError2 = (InputError) statusData.getValue();
+                } else {
+                    inputError2 = null;
+                }
+            } else {
+                inputError2 = null;
+            }
+            if ((flags & 14) != 0) {
+                LiveData errorData = null;
+                if (inputUserViewModel != null) {
+                    errorData = inputUserViewModel.saveError;
+                }
+                // Registering again moves slot 1 to the current view model's saveError.
+                updateLiveDataRegistration(1, errorData);
+                // A null view model or LiveData leaves the error null.
+                if (errorData != null) {
+                    inputError = (InputError) errorData.getValue();
+                }
+            }
+        } else {
+            inputError2 = null;
+        }
+        // The saveError value goes to the expMissing layout.
+        if ((14 & flags) != 0) {
+            BindingAdapters.setError(this.expMissingLayout, inputError);
+        }
+        // The saveStatus value goes to the tierCurrent layout.
+        if ((flags & 13) != 0) {
+            BindingAdapters.setError(this.tierCurrentLayout, inputError2);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.PrevisoesJogos;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds a PrevisoesJogos to eight labels. Labels one to four follow the data; labels five to eight
+ * are fixed captions, written only on a full rebind.
+ */
+public class PredictionsBinding extends PredictionBinding {
+    
+    /**
+     * Maps the tab layout's id to slot 9 of the bindings array, which is where the constructor
+     * casts it, so the two numbers must stay in step.
+     */
+    public static final SparseIntArray tabIndexes;
+    static {
+        tabIndexes = new SparseIntArray();
+        tabIndexes.put(R.id.tabLayout, 9);
+    }
+
+    public final ConstraintLayout rootLayout;
+    // dirty bits: 0x1 predictions, 0x2 everything
+    public long dirtyFlags = -1;
+    public PredictionsBinding(DataBindingComponent bindingCompontent,
+                              View root) {
+        // 10 is the slot count: slot 0 is the root and slots 1 to 9 are the child views.
+        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 10, null, tabIndexes));
+    }
+    private PredictionsBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
+        super(bindingCompontent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[5]
+        );
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        // Lets the binding be looked up again from its root view.
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Only the full bit is set, so the first pass writes both the data labels and the
+            // captions.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The bits are taken and cleared under the lock, so a change made during this pass
+            // sets fresh bits and schedules another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String characterImageUrl = null;
+        String characterName = null;
+        String characterRole = null;
+        String remainingGamesText = null;
+        float agentPopularity = 0.0f;
+        float agentWinRate = 0.0f;
+        PrevisoesJogos previsoes = this.predictions;
+        // Either bit refreshes the data. With null predictions, labelOne and labelFour get null
+        // while labelTwo and labelThree show "0.00".
+        if ((dirtyFlags & 0x3L) != 0) {
+        
+            if(previsoes != null){
+                // read previsoes.horasPorDia
+                characterImageUrl = previsoes.getHorasPorDia();
+                // read previsoes.jogosPorDia
+                agentPopularity = previsoes.getJogosPorDia();
+                // read previsoes.jogosRestantes
+                agentWinRate = previsoes.getJogosRestantes();
+                // read previsoes.tempoRestante
+                characterName = previsoes.getTempoRestante();
+            }
+        
+            // read String.format("%.2f", agentPopularity)
+            characterRole = String.format("%.2f", agentPopularity);
+            // read String.format("%.2f", agentWinRate)
+            remainingGamesText = String.format("%.2f", agentWinRate);
+        }
+        // Values are formatted with two decimals in the default locale, e.g. jogosPorDia 3.456
+        // gives "3.46", or "3,46" where a comma is the separator.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d.z.f_2.j(this.labelOne, characterImageUrl, 3);
+            d.z.f_2.j(this.labelTwo, characterRole, 2);
+            d.z.f_2.j(this.labelThree, remainingGamesText, 0);
+            d.z.f_2.j(this.labelFour, characterName, 1);
+        }
+        // Captions depend only on resources, so they are rewritten just when everything is
+        // invalidated.
+        if ((dirtyFlags & 0x2L) != 0) {
+            d.i.b.d_2.S(this.labelFive, this.labelFive.getResources().getString(R.string.dois_pontos, labelFive.getResources().getString(R.string.horas_por_dia)));
+            d.i.b.d_2.S(this.labelSix, this.labelSix.getResources().getString(R.string.dois_pontos, labelSix.getResources().getString(R.string.jogos_restantes)));
+            d.i.b.d_2.S(this.labelSeven, this.labelSeven.getResources().getString(R.string.dois_pontos, labelSeven.getResources().getString(R.string.tempo_restante_horas)));
+            d.i.b.d_2.S(this.labelEight, this.labelEight.getResources().getString(R.string.dois_pontos, labelEight.getResources().getString(R.string.jogos_por_dia)));
+        }
+    }
+    @Override
+    public void setPredictions(PrevisoesJogos Predictions) {
+        this.predictions = Predictions;
+        synchronized(this) {
+            // Sets only the predictions bit, so the captions are left as they are.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+    @Override public void invalidateAll() {
+        synchronized(this) {
+            // Replaces pending bits rather than adding to them, since the full bit covers every
+            // view.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+}

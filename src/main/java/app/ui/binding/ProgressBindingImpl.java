@@ -1,0 +1,242 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProgressFragmentViewModel;
+
+import support.outline.text.strings.StringOutline;
+
+public class ProgressBindingImpl extends ProgressBinding {
+
+  /**
+   * Dirty bits: 0x1 level, 0x2 progressPercent, 0x4 remaining, 0x8 total, 0x10 model, 0x20 full
+   * refresh; 0x40 and 0x80 record the sign of total. The value -1 marks everything dirty until the
+   * first bind.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // Nine slots: the root plus eight text views, with no id map.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+  }
+
+  private ProgressBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Four observed LiveData fields, matching local ids 0 to 3 in onFieldChange.
+    super(bindingComponent, root, 4
+        , (TextView) bindings[8]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+        , (TextView) bindings[6]
+        , (TextView) bindings[5]
+        );
+    this.dailyExpText.setTag(null);
+    this.expAheadText.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.expText.setTag(null);
+    this.levelText.setTag(null);
+    this.percentText.setTag(null);
+    this.progressText.setTag(null);
+    this.totalXpText.setTag(null);
+    this.xpPerDayText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // Snapshot and clear under the lock, so changes that arrive during binding set fresh bits for
+    // the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ProgressFragmentViewModel model = mModel;
+    LiveData<Integer> modelLevel1 = null;
+    String modelLevel = null;
+    LiveData<Double> modelProgressPercent = null;
+    String modelProgressPercentGetValueAnd = null;
+    LiveData<Integer> modelRemaining = null;
+    String modelRemainingGetValueAndroidI = null;
+    LiveData<Integer> modelTotal = null;
+    Integer modelTotalModelTotalInt0 = null;
+    boolean modelTotalIsNotNegative = false;
+    String isAdiantadoString = null;
+    String mboundView1ResourcesGetStringModelTo = null;
+    String mboundView2ResourcesGetStringModelRemai = null;
+
+    // 0x3f covers all six data bits.
+    if ((dirtyFlags & 0x3fL) != 0) {
+      // Each mask is the field's own bit plus 0x10 and 0x20, so swapping the model or a full
+      // refresh re-reads every field.
+      if ((dirtyFlags & 0x31L) != 0) {
+        if (model != null) {
+          modelLevel1 = model.level;
+        }
+        // Re-points the slot 0 observer at the current LiveData; passing null drops the
+        // observation.
+        updateLiveDataRegistration(0, modelLevel1);
+        // Example: level 120 gives "120 EXP". A missing model or value gives "null EXP".
+        modelLevel = String.valueOf((modelLevel1 != null) ? modelLevel1.getValue() : null) + " EXP";
+      }
+      if ((dirtyFlags & 0x32L) != 0) {
+        if (model != null) {
+          modelProgressPercent = model.progressPercent;
+        }
+        updateLiveDataRegistration(1, modelProgressPercent);
+        // Formatted with two decimals using the default locale, e.g. 37.5 gives 37.50. A null
+        // value formats as "null".
+        modelProgressPercentGetValueAnd = StringOutline.concat(
+            String.format("%.2f", (modelProgressPercent != null) ? modelProgressPercent.getValue() : null), "%");
+      }
+      if ((dirtyFlags & 0x34L) != 0) {
+        if (model != null) {
+          modelRemaining = model.remaining;
+        }
+        updateLiveDataRegistration(2, modelRemaining);
+        modelRemainingGetValueAndroidI = String.valueOf((modelRemaining != null) ? modelRemaining.getValue() : null) + " EXP";
+      }
+      long totalDirtyFlags = dirtyFlags & 0x38L;
+      if (totalDirtyFlags != 0) {
+        if (model != null) {
+          modelTotal = model.total;
+        }
+        updateLiveDataRegistration(3, modelTotal);
+        if (modelTotal != null) {
+          modelTotalModelTotalInt0 = modelTotal.getValue();
+        }
+        // A missing model or value counts as 0, which falls on the non-negative, adiantado side.
+        int modelTotalValue = (modelTotalModelTotalInt0 == null) ? 0 : modelTotalModelTotalInt0;
+        modelTotalIsNotNegative = modelTotalValue >= 0;
+        // The sign picks the label and the magnitude goes into the text: total -350 gives "350
+        // EXP" with the atrasado label.
+        int modelTotalAbs = Math.abs(modelTotalValue);
+        if (totalDirtyFlags != 0) {
+          // Records the chosen branch: 0x80 for non-negative, 0x40 for negative.
+          dirtyFlags |= modelTotalIsNotNegative ? 0x80L : 0x40L;
+        }
+        isAdiantadoString = expAheadText.getResources().getString(modelTotalIsNotNegative ? R.string.adiantado : R.string.atrasado);
+        mboundView1ResourcesGetStringModelTo = modelTotalAbs + " EXP";
+        mboundView2ResourcesGetStringModelRemai = expAheadText.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
+      }
+    }
+    // Locals stay null unless their block above ran, so each view block must use exactly the same
+    // mask as its computation.
+    if ((dirtyFlags & 0x38L) != 0) {
+      d.z.f_2.a(this.dailyExpText, modelTotalIsNotNegative);
+      d.z.f_2.j(this.dailyExpText, mboundView1ResourcesGetStringModelTo, 0);
+      d.i.b.d_2.S(this.expAheadText, mboundView2ResourcesGetStringModelRemai);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+      d.z.f_2.j(this.expText, modelProgressPercentGetValueAnd, 0);
+    }
+    // Static labels, written only on a full refresh such as the first bind.
+    if ((dirtyFlags & 0x20L) != 0) {
+      d.i.b.d_2.S(this.levelText, this.levelText.getResources().getString(R.string.dois_pontos, this.levelText.getResources().getString(R.string.progresso_porcento)));
+      d.i.b.d_2.S(this.progressText, this.progressText.getResources().getString(R.string.dois_pontos, this.progressText.getResources().getString(R.string.total_de_xp)));
+      d.i.b.d_2.S(this.xpPerDayText, this.xpPerDayText.getResources().getString(R.string.dois_pontos, this.xpPerDayText.getResources().getString(R.string.xp_por_dia)));
+    }
+    // percentText shows the level string.
+    if ((dirtyFlags & 0x31L) != 0) {
+      d.z.f_2.j(this.percentText, modelLevel, 0);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+      d.z.f_2.j(this.totalXpText, modelRemainingGetValueAndroidI, 0);
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local ids follow the updateLiveDataRegistration slots: 0 level, 1 progressPercent, 2
+    // remaining, 3 total.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModelLevel((LiveData<Integer>) object, fieldId);
+      case 1 :
+        return onChangeModelProgressPercent((LiveData<Double>) object, fieldId);
+      case 2 :
+        return onChangeModelRemaining((LiveData<Integer>) object, fieldId);
+      case 3 :
+        return onChangeModelTotal((LiveData<Integer>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModelLevel(LiveData<Integer> ModelLevel, int fieldId) {
+    // Only fieldId 0, a change of the LiveData value itself, marks the field dirty.
+    if (fieldId == 0) {
+      synchronized(this) {
+                mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelProgressPercent(LiveData<Double> ModelProgressPercent, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+                mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelRemaining(LiveData<Integer> ModelRemaining, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+                mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModelTotal(LiveData<Integer> ModelTotal, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+                mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Sets only 0x20, which every mask contains, so all fields are recomputed.
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setModel(ProgressFragmentViewModel Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(11);
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,156 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.Reward;
+
+public class RewardCapBinding extends RewardTextBinding {
+
+    /**
+     * Bit 1 marks reward, bit 2 tier and bit 4 a full rebind. Bits 8 and 16 are set only on the
+     * local copy inside c().
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    public RewardCapBinding(d.l.d_2 bindingComponent, View root) {
+
+        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, null);
+        super(bindingComponent, root, 0,
+                (TextView)bindings[2], (TextView)bindings[1]);
+        this.nameView.setTag((Object)null);
+        this.valueView.setTag((Object)null);
+        this.rootLayout =  (ConstraintLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        o();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void setTier(int tier) {
+        this.tier = tier;
+        synchronized(this) {
+            dirtyFlags |= 2L;
+        }
+
+        a(4);
+        o();
+    }
+
+    @Override
+    public void setReward(Reward reward) {
+        this.reward = reward;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+
+        a(6);
+        o();
+    }
+
+    @Override
+    public boolean l(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+
+        o();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Reward reward = this.reward;
+        int tier = this.tier;
+        // Any of bits 1, 2 or 4. The text views are rewritten only for bits 1 or 4 (mask 5), so a
+        // change to tier alone leaves the text untouched.
+        long tierDirty = dirtyFlags & 7L;
+
+        String nameView = null;
+        String valueView = null;
+        int v = 0;
+        Integer capNull = null;
+        boolean isNull = false;
+        if (tierDirty != 0) {
+            if ((dirtyFlags & 5L) != 0 && reward != null) {
+                nameView = reward.getNome();
+            }
+            if (reward != null) {
+                capNull = reward.getCap();
+            }
+            // A cap of 50 shows "50". A null cap with id 7 shows "7". A null reward leaves v at 0
+            // and the name null.
+            isNull = (capNull == null);
+            // bit 16: the shown value falls back to the id, bit 8: it uses the cap
+            if (tierDirty != 0) {
+                if (isNull) {
+                    dirtyFlags |= 16L;
+                } else {
+                    dirtyFlags |= 8L;
+                }
+            }
+        }
+
+        int id;
+        if ((dirtyFlags & 16L) != 0 && reward != null) {
+            id = reward.getId();
+        }
+        else {
+            id = v;
+        }
+
+        if ((dirtyFlags & 7L) != 0) {
+            if (!isNull) {
+                // This unboxing is reached only when capNull is non-null.
+                v = capNull;
+            }
+            else {
+                v = id;
+            }
+
+            if ((dirtyFlags & 5L) != 0) {
+                valueView = String.valueOf(v);
+            }
+        }
+
+        if ((dirtyFlags & 5L) != 0) {
+            d.i.b.d_2.S(this.nameView, nameView);
+            d.i.b.d_2.S(this.valueView, valueView);
+        }
+
+        if ((dirtyFlags & 7L) != 0) {
+            // Runs for tier-only changes too, using the same v that fed the text.
+            d.z.f_2.e(this.nameView, v, tier);
+            d.z.f_2.e(this.valueView, v, tier);
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import binding.adapters.BindingAdapters;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel;
+
+import java.time.LocalDate;
+import java.time.format.FormatStyle;
+
+/**
+ * Binds the timeline fragment to its view model. It observes two LiveData fields, daysRemaining in
+ * slot 0 and currentDate in slot 1, so their updates also trigger a rebind.
+ */
+public class TimelineFragmentBinding extends AbstractTimelineBinding {
+    // Bit 0: daysRemaining, bit 1: currentDate, bit 2: view model, bit 3: full rebind.
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public TimelineFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, null));
+    }
+
+    private TimelineFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // localFieldCount 2 matches the two LiveData slots. objArr[0] is the root layout, and
+        // indexes 1–12 go to the text views in the order the base constructor expects.
+        super(bindingComponent, view, 2, (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[12], (TextView) objArr[11], (TextView) objArr[10], (TextView) objArr[9]);
+        this.dirtyFlags = -1;
+        this.completionDateLabel.setTag(null);
+        this.endDateText.setTag(null);
+        this.endDateLabel.setTag(null);
+        this.completionDateText.setTag(null);
+        this.startDateText.setTag(null);
+        this.startDateLabel.setTag(null);
+        this.passDayText.setTag(null);
+        this.passDayLabel.setTag(null);
+        this.daysOffsetText.setTag(null);
+        this.daysOffsetLabel.setTag(null);
+        this.daysToEndText.setTag(null);
+        this.daysToEndLabel.setTag(null);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(TimelineFragmentViewModel timelineFragmentViewModel) {
+        this.viewModel = timelineFragmentViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    /**
+     * localFieldId is the slot given to updateLiveDataRegistration. Returning true reports a
+     * change, so a rebind follows.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeDaysRemaining((LiveData) obj, fieldId);
+            case 1:
+                return onChangeCurrentDate((LiveData) obj, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeDaysRemaining(LiveData<Long> liveData, int fieldId) {
+        // Only field id 0 marks the bit. Any other id reports no change.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeCurrentDate(LiveData<LocalDate> liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        String str;
+        String str2;
+        LocalDate localDate;
+        LocalDate localDate2;
+        boolean onSchedule;
+        String str4;
+        LocalDate localDate3;
+        String str5;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TimelineFragmentViewModel timelineFragmentViewModel = this.viewModel;
+        // Masks: 13 is daysRemaining, view model or full rebind. 12 is view model or full rebind.
+        // 14 is currentDate, view model or full rebind. 15 is any of them.
+        long j4 = 15 & flags;
+        if (j4 != 0) {
+            long j5 = flags & 13;
+            if (j5 != 0) {
+                LiveData<Long> liveData = null;
+                if (timelineFragmentViewModel != null) {
+                    liveData = timelineFragmentViewModel.daysRemaining;
+                }
+                // Registering again on each view-model change moves slot 0 to the new view model's
+                // LiveData.
+                updateLiveDataRegistration(0, liveData);
+                Long days = liveData != null ? liveData.getValue() : null;
+                // A null view model, null LiveData or null value all count as 0 days, and 0 counts
+                // as on schedule.
+                long longValue = days != null ? days : 0L;
+                // Only the magnitude is shown, and the sign picks the word. For example, -3 shows
+                // "3" with the atrasado string, and 5 shows "5" with the adiantado string.
+                long abs = Math.abs(longValue);
+                onSchedule = longValue >= 0;
+                if (j5 != 0) {
+                    if (onSchedule) {
+                        flags |= 32;
+                    } else {
+                        flags |= 16;
+                    }
+                }
+                str = String.valueOf(abs);
+                String str3 = this.daysOffsetLabel.getResources().getString(onSchedule ? R.string.adiantado : R.string.atrasado);
+                // The label is the dia_adiantado_atrasado_dois_pontos format filled with the
+                // chosen word.
+                str2 = this.daysOffsetLabel.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, str3);
+            } else {
+                onSchedule = false;
+                str = null;
+                str2 = null;
+            }
+            if ((flags & 12) != 0) {
+                int startTier;
+                int endTier;
+                if (timelineFragmentViewModel != null) {
+                    startTier = timelineFragmentViewModel.startTier;
+                    endTier = timelineFragmentViewModel.endTier;
+                    localDate = timelineFragmentViewModel.startDate;
+                    localDate2 = timelineFragmentViewModel.endDate;
+                } else {
+                    // With no view model, both tiers show "0" and both dates are null.
+                    startTier = 0;
+                    endTier = 0;
+                    localDate = null;
+                    localDate2 = null;
+                }
+                str5 = String.valueOf(startTier);
+                str4 = String.valueOf(endTier);
+            } else {
+                localDate = null;
+                localDate2 = null;
+                str4 = null;
+                str5 = null;
+            }
+            if ((flags & 14) != 0) {
+                LiveData<LocalDate> currentDateData = null;
+                if (timelineFragmentViewModel != null) {
+                    currentDateData = timelineFragmentViewModel.currentDate;
+                }
+                // Slot 1 is registered again so that a new view model's currentDate replaces the
+                // old one.
+                updateLiveDataRegistration(1, currentDateData);
+                if (currentDateData != null) {
+                    localDate3 = currentDateData.getValue();
+                } else {
+                    localDate3 = null;
+                }
+            } else {
+                localDate3 = null;
+            }
+        } else {
+            onSchedule = false;
+            str = null;
+            str2 = null;
+            str5 = null;
+            str4 = null;
+            localDate = null;
+            localDate2 = null;
+            localDate3 = null;
+        }
+        // The fixed labels do not depend on data, so they are written only on a full rebind.
+        if ((flags & 8) != 0) {
+            TextView textView = this.completionDateLabel;
+            d.i.b.d_2.S(textView, textView.getResources().getString(R.string.dois_pontos, this.completionDateLabel.getResources().getString(R.string.data_finalizacao)));
+            TextView textView2 = this.endDateLabel;
+            d.i.b.d_2.S(textView2, textView2.getResources().getString(R.string.dois_pontos, this.endDateLabel.getResources().getString(R.string.data_final_do_ato)));
+            TextView textView3 = this.startDateLabel;
+            d.i.b.d_2.S(textView3, textView3.getResources().getString(R.string.dois_pontos, this.startDateLabel.getResources().getString(R.string.data_inicial_do_ato)));
+            TextView textView4 = this.passDayLabel;
+            d.i.b.d_2.S(textView4, textView4.getResources().getString(R.string.dois_pontos, this.passDayLabel.getResources().getString(R.string.dia_do_passe)));
+            TextView textView5 = this.daysToEndLabel;
+            d.i.b.d_2.S(textView5, textView5.getResources().getString(R.string.dois_pontos, this.daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
+        }
+        if ((12 & flags) != 0) {
+            BindingAdapters.setDate(this.endDateText, localDate2, FormatStyle.LONG);
+            BindingAdapters.setDate(this.startDateText, localDate, FormatStyle.LONG);
+            BindingAdapters.setValueText(this.passDayText, str5, 0);
+            BindingAdapters.setValueText(this.daysToEndText, str4, 0);
+        }
+        // completionDateText gets its on-schedule state from this days group, but its date text
+        // from the currentDate group below. A currentDate change alone leaves its schedule state
+        // as it is.
+        if ((flags & 13) != 0) {
+            BindingAdapters.setOnSchedule(this.completionDateText, onSchedule);
+            BindingAdapters.setOnSchedule(this.daysOffsetText, onSchedule);
+            BindingAdapters.setValueText(this.daysOffsetText, str, 0);
+            d.i.b.d_2.S(this.daysOffsetLabel, str2);
+        }
+        if ((flags & 14) != 0) {
+            BindingAdapters.setDate(this.completionDateText, localDate3, FormatStyle.LONG);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.adapters.BindingAdapters;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
+
+/**
+ * Binds a UserTier to the tier and exp value views. The headers are fixed text.
+ */
+public class UserTierBinding extends UserTierBindingBase {
+    // Bit 0: tier, bit 1: full rebind.
+    public long dirtyFlags;
+    public final CardModule card;
+
+    public UserTierBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private UserTierBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // objArr slots: 0 card, 1 tierHeader, 3 expHeader, 2 tierValue, 4 expValue.
+        super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
+        this.dirtyFlags = -1;
+        this.card = (CardModule) objArr[0];
+        this.card.setTag(null);
+        this.tierHeader.setTag(null);
+        this.expHeader.setTag(null);
+        this.tierValue.setTag(null);
+        this.expValue.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 (value 2) is the full rebind. The first pass writes the headers and the
+            // values.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setTier(UserTier userTier) {
+        this.tier = userTier;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        String str = null;
+        int i2;
+        int i3;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        UserTier userTier = this.tier;
+        // Mask 3 is the tier or full rebind. A null tier shows "0" for both tier and exp.
+        long j3 = 3 & flags;
+        String str2 = null;
+        if (j3 != 0) {
+            if (userTier != null) {
+                i2 = userTier.getTierCurrent();
+                i3 = userTier.getExpCurrent();
+            } else {
+                i2 = 0;
+                i3 = 0;
+            }
+            String valueOf = String.valueOf(i2);
+            str2 = String.valueOf(i3);
+            str = valueOf;
+        }
+        // The headers do not depend on the tier, so they are written only on a full rebind.
+        if ((flags & 2) != 0) {
+            TextView textView = this.tierHeader;
+            d.i.b.d_2.S(textView, textView.getResources().getString(R.string.dois_pontos, this.tierHeader.getResources().getString(R.string.tier_atual)));
+            TextView textView2 = this.expHeader;
+            d.i.b.d_2.S(textView2, textView2.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
+        }
+        if (j3 != 0) {
+            BindingAdapters.setValueText(this.tierValue, str, 0);
+            BindingAdapters.setValueText(this.expValue, str2, 0);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.dialog
+
+import android.os.Build
+import br.com.elrivel.valorantpassbattle.R
+import br.com.elrivel.valorantpassbattle.model.dto.FormQuestion
+import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogFormReportBugs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+suspend fun DialogFormReportBugs.submitBugReport() {
+    with(reportViewModel) {
+        val info = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
+        val q1 = FormQuestion(info.versionName, getString(R.string.version_app))
+        val q2m = Build.MODEL
+        val q2r = Build.MANUFACTURER
+        // Skip the manufacturer when the model name already starts with it
+        val q2 = FormQuestion(if (q2m.startsWith(q2r))
+            q2m.replaceFirstChar { it.uppercase() }
+        else
+            "${q2r.replaceFirstChar { it.uppercase() }} $q2m", getString(R.string.device_model))
+        val q3 = FormQuestion(
+            text = Locale.getDefault().displayLanguage.replaceFirstChar { char -> char.uppercase() },
+            title = getString(R.string.language)
+        )
+        val q4 = FormQuestion(repository.lorviDorRepository.lorviDor.id, getString(R.string.lorvidor_id))
+        // Device details come first in this order: version, device, language, battle pass id. The
+        // bug and idea answers follow.
+        val listQuestionInput = mutableListOf(
+            q1,
+            q2,
+            q3,
+            q4
+        )
+
+        // Blank inputs are still sent, as questions with empty text.
+        val questionAppReport = FormQuestion(binding.bugInput.text.toString(), getString(R.string.bug))
+        val questionAppIdea = FormQuestion(binding.ideaInput.text.toString(), getString(R.string.idea))
+        listQuestionInput.add(questionAppReport)
+        listQuestionInput.add(questionAppIdea)
+        // NonCancellable lets the IO send finish even if the calling coroutine is cancelled
+        // partway through.
+        withContext(Dispatchers.IO + NonCancellable) {
+            repository.sendBugReport(listQuestionInput)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.dialog
+
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier
+import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogInput
+
+/**
+ * Performs the same save as submitUserTier; nothing extra happens on confirmation.
+ */
+suspend fun DialogInput.confirmUserTier(tierEntry: UserTier) {
+    userViewModel.saveTier(tierEntry)
+}

@@ -1,0 +1,62 @@
+package app.ui.rewards;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.Reward;
+
+import d.v.b.x;
+
+import i.p.c.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replaces the adapter contents with the rewards whose tipo equals the chosen menu title.
+ */
+public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClickListener {
+    public final RewardsBaseFragment fragment;
+
+    public RewardFilterMenuListener(RewardsBaseFragment rewardsBaseFragment) {
+        this.fragment = rewardsBaseFragment;
+    }
+
+    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        List<Reward> list;
+        RewardsBaseFragment rewardsBaseFragment = this.fragment;
+        int defaultPosition = RewardsBaseFragment.defaultPosition;
+        j_2.e(rewardsBaseFragment, "this$0");
+        x adapter = rewardsBaseFragment.itemRewardAdapter;
+        ArrayList arrayList = null;
+        if (adapter != null) {
+            String title = menuItem.getTitle().toString();
+            // A new list is passed each time, so the adapter never receives the fragment's own
+            // rewards list.
+            ArrayList arrayList2 = new ArrayList();
+            // The match is on title text, so a reward type equal to the tudo string would also
+            // show everything.
+            if (j_2.a(title, rewardsBaseFragment.G(R.string.tudo))) {
+                list = rewardsBaseFragment.getRewards();
+            } else {
+                List<Reward> rewards = rewardsBaseFragment.getRewards();
+                list = new ArrayList<>();
+                for (Reward reward : rewards) {
+                    if (j_2.a(reward.getTipo(), title)) {
+                        list.add(reward);
+                    }
+                }
+            }
+            arrayList2.addAll(list);
+            arrayList = arrayList2;
+            adapter.n(arrayList);
+            // Returning true marks the menu click as consumed.
+            return true;
+        }
+        // This branch is reached only when the adapter is unset, and it always ends in a throw.
+        j_2.k("itemRewardAdapter");
+        throw null;
+    }
+}

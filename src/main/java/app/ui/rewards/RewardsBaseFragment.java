@@ -1,0 +1,107 @@
+package app.ui.rewards;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.Reward;
+
+import app.ui.binding.ButtonListBindingBase;
+import app.ui.adapter.RewardAdapter;
+import app.chart.view.TitledFragment;
+
+import i.p.c.j_2;
+
+import java.util.List;
+
+/**
+ * Shared rewards list screen. Subclasses must set rewards and positionTier before calling
+ * super.m0.
+ */
+public abstract class RewardsBaseFragment extends TitledFragment {
+    public static final int defaultPosition = 0;
+    public ButtonListBindingBase binding;
+    public List<Reward> rewards;
+    public RewardAdapter itemRewardAdapter;
+    public LiveData<Integer> positionTier;
+
+    /**
+     * The default adapter type is 0. It is passed as the second RewardAdapter argument.
+     */
+    public int getAdapterType() {
+        return 0;
+    }
+
+    @Override
+    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        int initTrigger = ButtonListBindingBase.initTrigger;
+        d.l.c_2 component = d.l.e_2.a;
+        // With attachToRoot false, the root view is returned to the caller rather than added to
+        // the container.
+        ButtonListBindingBase inflate = (ButtonListBindingBase) ViewDataBinding.g(layoutInflater,
+                R.layout.fragment_base_rewards, viewGroup, false, null);
+        j_2.d(inflate, "inflate(inflater, container, false)");
+        j_2.e(inflate, "<set-?>");
+        // Must be assigned before any getBinding() call, which throws until then.
+        this.binding = inflate;
+        View root = getBinding().k;
+        j_2.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void m0(View view, Bundle bundle) {
+        j_2.e(view, "view");
+        // A new adapter is created on every view creation, filled from the current rewards list.
+        RewardAdapter rewardAdapter = new RewardAdapter(1, getAdapterType());
+        this.itemRewardAdapter = rewardAdapter;
+        rewardAdapter.n(getRewards());
+        RecyclerView list = getBinding().list;
+        RewardAdapter rewardAdapter2 = this.itemRewardAdapter;
+        if (rewardAdapter2 != null) {
+            list.setAdapter(rewardAdapter2);
+            LiveData<Integer> liveData = this.positionTier;
+            // positionTier must be set by the subclass first. If it is null, this ends in a throw.
+            if (liveData != null) {
+                liveData.f(I(), new RewardsPositionObserver(this));
+                getBinding().button.setOnClickListener(new RewardFilterClickListener(this));
+                return;
+            }
+            j_2.k("positionTier");
+            throw null;
+        }
+        j_2.k("itemRewardAdapter");
+        throw null;
+    }
+
+    /**
+     * Throws when called before W has set the binding.
+     */
+    public final ButtonListBindingBase getBinding() {
+        ButtonListBindingBase buttonListBindingBase = this.binding;
+        if (buttonListBindingBase != null) {
+            return buttonListBindingBase;
+        }
+        j_2.k("binding");
+        throw null;
+    }
+
+    /**
+     * Throws when no subclass has assigned the rewards list yet.
+     */
+    public final List<Reward> getRewards() {
+        List<Reward> list = this.rewards;
+        if (list != null) {
+            return list;
+        }
+        j_2.k("rewards");
+        throw null;
+    }
+}

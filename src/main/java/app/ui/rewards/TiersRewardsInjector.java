@@ -1,0 +1,8 @@
+package app.ui.rewards;
+
+/**
+ * TiersRewardsHiltBase casts the object returned by d() to this type.
+ */
+public interface TiersRewardsInjector {
+    void injectTiersRewardsFragment(TiersRewardsFragment tiersRewardsFragment);
+}

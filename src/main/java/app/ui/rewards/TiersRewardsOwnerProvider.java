@@ -1,0 +1,22 @@
+package app.ui.rewards;
+
+import d.o.b.m_2;
+
+import i.p.c.k_2;
+
+/**
+ * Supplies the fragment it was constructed with as the store owner.
+ */
+public final class TiersRewardsOwnerProvider extends k_2 implements i.p.b.a {
+    public final m_2 fragment;
+
+    @Override // i.p.b.a
+    public Object c() {
+        return this.fragment;
+    }
+
+    public TiersRewardsOwnerProvider(m_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

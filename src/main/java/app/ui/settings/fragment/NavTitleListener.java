@@ -1,0 +1,28 @@
+package app.ui.settings.fragment;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment;
+
+import app.ui.binding.ToolbarListBinding;
+
+/**
+ * Runs on every destination change.
+ */
+public final class NavTitleListener implements NavController.b {
+    public final HistoricInputFragment fragment;
+
+    @Override
+    public final void a(NavController controller, d.t.n destination, Bundle arguments) {
+        HistoricInputFragment fragment = this.fragment;
+        ToolbarListBinding binding = fragment.binding;
+        // Clears the title each time, so binding must already be set when the listener fires.
+        binding.toolbar.setTitle("");
+    }
+
+    public NavTitleListener(HistoricInputFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.settings.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment;
+
+import app.ui.adapter.RecyclerTouchListener;
+
+import d.v.b.x;
+
+public final class TierClickListener implements RecyclerTouchListener.ClickListener {
+    public final HistoricInputFragment fragment;
+
+    @Override
+    public void onClick(View view, int position) {
+        HistoricInputFragment fragment = this.fragment;
+        x adapter = fragment.adapter;
+        // position must be a valid index into the adapter's current list.
+        UserTier tier = (UserTier) adapter.c.g.get(position);
+        // A tier whose id is -1 does not open the input dialog.
+        if (tier.getId() != -1) {
+            NavController controller = fragment.findNavController();
+            int id = tier.getId();
+            Bundle bundle = new Bundle();
+            // The dialog reads the chosen tier from the "userTierId" argument.
+            bundle.putInt("userTierId", id);
+            controller.g(R.id.action_global_dialogInput, bundle, null);
+        }
+    }
+
+    public TierClickListener(HistoricInputFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLongClick(View view, int position) {
+        // A long click gets the same handling as a swipe on that row.
+        HistoricInputFragment.handleTierAction(fragment, position);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.settings.wiring;
+
+import androidx.preference.Preference;
+
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.SettingsFragment;
+
+import app.ui.settings.fragment.DeveloperInfoFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsDialogListener implements Preference.OnPreferenceClickListener {
+  public final SettingsFragment fragment;
+
+  /**
+   * Shows the developer info dialog on the parent fragment manager under the tag "Settings".
+   * Returning true marks the click as handled.
+   */
+  @Override
+  public final boolean onPreferenceClick(final Preference it) {
+    final SettingsFragment self = fragment;
+    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+    Intrinsics.checkNotNullParameter(self, "this$0");
+    (new DeveloperInfoFragment()).show(self.getParentFragmentManager(), "Settings");
+    return true;
+  }
+
+  public SettingsDialogListener(SettingsFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+}

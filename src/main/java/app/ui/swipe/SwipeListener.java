@@ -1,0 +1,10 @@
+package app.ui.swipe;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Receives each finished swipe with the row's holder and its direction value.
+ */
+public interface SwipeListener {
+    void onItemSwiped(RecyclerView.b0 viewHolder, int direction);
+}

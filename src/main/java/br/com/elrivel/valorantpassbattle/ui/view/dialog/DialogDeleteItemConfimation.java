@@ -1,0 +1,78 @@
+package br.com.elrivel.valorantpassbattle.ui.view.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.navigation.NavArgsLazy;
+
+import br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel;
+
+import app.ui.binding.ButtonsBinding;
+import app.ui.dialog.DeleteItemConfirmationArgs;
+import app.ui.dialog.HiltDeleteItemConfirmationDialog;
+import app.ui.dialog.TierObserver;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Confirmation dialog for deleting the user tier whose id arrives in the navigation arguments.
+ */
+public final class DialogDeleteItemConfimation extends HiltDeleteItemConfirmationDialog {
+    public static final int DEFAULT_FLAG = 0;
+    public ButtonsBinding binding;
+    public final NavArgsLazy navArgs;
+    public final Lazy viewModel;
+
+    /**
+     * Throws if called before onCreateView has assigned binding.
+     */
+    public final ButtonsBinding getBinding() {
+        ButtonsBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        return currentBinding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        ButtonsBinding binding = ButtonsBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        this.binding = binding;
+        View root = this.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        DialogDeleteItemConfimationViewModel deleteViewModel = (DialogDeleteItemConfimationViewModel)this.viewModel.getValue();
+        int userTierId = ((DeleteItemConfirmationArgs)this.navArgs.getValue()).userTierId;
+        // Observes with the view lifecycle, so the observer stops when the dialog's view is
+        // destroyed. The flow is collected only while that owner is active. TierObserver receives
+        // this dialog.
+        FlowLiveDataConversions.asLiveData(deleteViewModel.repository.dataSource.getUserTier(userTierId)).observe(this.getViewLifecycleOwner(), new TierObserver(this));
+    }
+
+    /**
+     * Both fields are lazy, so nothing here touches arguments or the ViewModelStore before the
+     * fragment is attached.
+     */
+    public DialogDeleteItemConfimation() {
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        // The view model is scoped to this dialog's own store, because OwnerProvider returns the
+        // fragment. With no factory given, the fragment's default factory is used.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DialogDeleteItemConfimationViewModel.class), new StoreProvider(ownerProvider), null);
+        // Arguments are read on first access and fail if the dialog was opened without them.
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeleteItemConfirmationArgs.class), new ArgumentsProvider(this));
+    }
+}
