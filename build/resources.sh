@@ -12,8 +12,8 @@ res=() packages=()
 for file in "$target"/aar/*.aar; do
   aar=${file%.aar}
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
-  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true; done
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     # Forms that this aapt (v1) does not read: <id> tags, formats given to android: attributes,
     find "$aar/res" -path '*/values*/*.xml' -exec sed -i -e 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' \

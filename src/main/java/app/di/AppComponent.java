@@ -13,7 +13,7 @@ import androidx.room.Room;
 
 import app.data.lorvidor.LorviDorLoader;
 import app.lorvidor.calculator.LorviDorCalculator;
-import app.di.repository.ReportBugsRepository;
+import app.lorvidor.calculator.CalculatorRepository;
 import app.settings.datastore.SettingsDataStore;
 import app.ui.settings.fragment.DeveloperInfoFragment;
 import app.chart.fragment.AbstractChartFragment;
@@ -51,12 +51,20 @@ import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRe
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.TiersRewardsViewModel;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.settings.HistoricInputViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
+import dagger.internal.SetBuilder;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -69,7 +77,7 @@ import okhttp3.OkHttpClient;
  * Root holder of app-wide single instances, one per component; nested components reach these
  * through the appComponent reference they are given.
  */
-public final class AppComponent extends BaseAppComponent {
+public final class AppComponent extends BaseFragment {
 
   /**
    * Self reference handed to the builders and nested components created below.
@@ -85,11 +93,11 @@ public final class AppComponent extends BaseAppComponent {
   public volatile Object lorviDorCalculator = new MemoizedSentinel();
   public volatile Object okHttpClient = new MemoizedSentinel();
   /**
-   * Source of the Context and the Application used by the providers and by ActivityComponent.a().
+   * Source of the Context and the Application used by the providers and by ActivityComponent.getHiltInternalFactoryFactory().
    */
-  public final g.a.a.c.d.a contextModule;
+  public final ApplicationContextModule contextModule;
 
-  public AppComponent(g.a.a.c.d.a contextModuleParam) {
+  public AppComponent(ApplicationContextModule contextModuleParam) {
 
     this.contextModule = contextModuleParam;
   }
@@ -115,11 +123,11 @@ public final class AppComponent extends BaseAppComponent {
    */
   @Override
   public void inject(NotificationReceiver notificationReceiver) {
-    notificationReceiver.calculator = provideLorviDorCalculator();
+    notificationReceiver.calculador = provideLorviDorCalculator();
   }
 
   @Override
-  public g.a.a.c.a.b c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilder(appComponent);
   }
 
@@ -133,7 +141,7 @@ public final class AppComponent extends BaseAppComponent {
       synchronized (local) {
         local = appDb;
         if (local instanceof MemoizedSentinel) {
-          Context context = f.e.b.c.a.B0(contextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           // The file name fixes the on-disk database, so renaming it starts an empty one.
           // Multi-instance invalidation lets other Room instances on this file see its writes. A
           // schema version change with no migration drops and recreates the tables, losing stored
@@ -160,7 +168,7 @@ public final class AppComponent extends BaseAppComponent {
       synchronized (local) {
         local = lorviDorLoader;
         if (local instanceof MemoizedSentinel) {
-          Context context = f.e.b.c.a.B0(contextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           LorviDorLoader loader = new LorviDorLoader(context);
           DoubleCheck.reentrantCheck(lorviDorLoader, loader);
           lorviDorLoader = loader;
@@ -181,9 +189,9 @@ public final class AppComponent extends BaseAppComponent {
       synchronized (local) {
         local = dataStore;
         if (local instanceof MemoizedSentinel) {
-          Context context = f.e.b.c.a.B0(this.contextModule);
-          local = (DataStore<Preferences>) DataStoreKt.dataStoreDelegate.getValue(context,
-              DataStoreKt.delegatedProperties[0]);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
+          local = (DataStore<Preferences>) SettingsStore.settingsDelegate.getValue(context,
+              SettingsStore.delegatedProperties[0]);
           // Fails fast with a NullPointerException carrying this message if the delegate yields
           // null.
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
@@ -217,7 +225,7 @@ public final class AppComponent extends BaseAppComponent {
    * Child component for one retained activity scope; it keeps its own memoized values apart from
    * the app ones.
    */
-  public static final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
+  public static final class ActivityRetainedComponent extends BaseDialog {
     public final ActivityRetainedComponent activityRetainedComponent = this;
 
     public volatile Object lifecycle = new MemoizedSentinel();
@@ -230,7 +238,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public g.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 
       // Memoized once per ActivityRetainedComponent, not app-wide, using the same sentinel locking
       // as the app providers.
@@ -239,26 +247,26 @@ public final class AppComponent extends BaseAppComponent {
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = new g.a.a.c.c.c_2.d_2();
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(lifecycle, local);
             lifecycle = local;
           }
         }
       }
-      return (g.a.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
     @Override
-    public g.a.a.c.a.a a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a fresh builder bound to this retained component.
       return new ActivityComponentBuilder(appComponent, activityRetainedComponent);
     }
 
     /**
-     * Provider fields stay null until a() first runs; after that they are reused on every later
+     * Provider fields stay null until getHiltViewModelMap() first runs; after that they are reused on every later
      * call.
      */
-    public static final class ViewModelComponent extends BaseViewModelComponent {
+    public static final class ViewModelComponent extends BaseAdapter {
       public volatile Provider<ChapterRewardsViewModel> chapterRewardsViewModelProvider;
 
       public volatile Provider<ChartFragmentViewModel> chartFragmentViewModelProvider;
@@ -304,10 +312,10 @@ public final class AppComponent extends BaseAppComponent {
       }
 
       @Override
-      public Map<String, Provider<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
 
         // Sized for the 14 ViewModel entries added below.
-        g.b.b builder = new g.b.b<>(14);
+        MapBuilder builder = MapBuilder.newMapBuilder(14);
         // Filled without a lock, so two threads may each create a provider. Either one works the
         // same, since it holds only the component and an id.
         Provider<ChapterRewardsViewModel> chapterRewards = chapterRewardsViewModelProvider;
@@ -318,101 +326,101 @@ public final class AppComponent extends BaseAppComponent {
           chapterRewardsViewModelProvider = chapterRewards;
         }
         // The key is the ViewModel's full class name. It must match the entry in
-        // ActivityComponent.a(), or that ViewModel is never looked up here.
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRewardsViewModel",
+        // ActivityComponent.getHiltInternalFactoryFactory(), or that ViewModel is never looked up here.
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRewardsViewModel",
             chapterRewards);
         Provider<ChartFragmentViewModel> chartFragment = chartFragmentViewModelProvider;
         if (chartFragment == null) {
           chartFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
           chartFragmentViewModelProvider = chartFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.charts.ChartFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.charts.ChartFragmentViewModel",
             chartFragment);
         Provider<DialogDeleteItemConfimationViewModel> dialogDeleteItem = dialogDeleteItemConfimationViewModelProvider;
         if (dialogDeleteItem == null) {
           dialogDeleteItem = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
           dialogDeleteItemConfimationViewModelProvider = dialogDeleteItem;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel",
             dialogDeleteItem);
         Provider<DialogFormReportBugsViewModel> dialogFormReportBugs = dialogFormReportBugsViewModelProvider;
         if (dialogFormReportBugs == null) {
           dialogFormReportBugs = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
           dialogFormReportBugsViewModelProvider = dialogFormReportBugs;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogFormReportBugsViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogFormReportBugsViewModel",
             dialogFormReportBugs);
         Provider<DialogRewardViewModel> dialogReward = dialogRewardViewModelProvider;
         if (dialogReward == null) {
           dialogReward = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
           dialogRewardViewModelProvider = dialogReward;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogRewardViewModel", dialogReward);
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogRewardViewModel", dialogReward);
         Provider<HistoricInputViewModel> historicInput = historicInputViewModelProvider;
         if (historicInput == null) {
           historicInput = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
           historicInputViewModelProvider = historicInput;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.settings.HistoricInputViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.settings.HistoricInputViewModel",
             historicInput);
         Provider<InputUserViewModel> inputUser = inputUserViewModelProvider;
         if (inputUser == null) {
           inputUser = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 6);
           inputUserViewModelProvider = inputUser;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog.InputUserViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog.InputUserViewModel",
             inputUser);
         Provider<ProgressFragmentViewModel> progressFragment = progressFragmentViewModelProvider;
         if (progressFragment == null) {
           progressFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 7);
           progressFragmentViewModelProvider = progressFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProgressFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProgressFragmentViewModel",
             progressFragment);
         Provider<ProjectionsFragmentViewModel> projectionsFragment = projectionsFragmentViewModelProvider;
         if (projectionsFragment == null) {
           projectionsFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 8);
           projectionsFragmentViewModelProvider = projectionsFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProjectionsFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProjectionsFragmentViewModel",
             projectionsFragment);
         Provider<SettingsFragmentViewModel> settingsFragment = settingsFragmentViewModelProvider;
         if (settingsFragment == null) {
           settingsFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 9);
           settingsFragmentViewModelProvider = settingsFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.bottomNavigation.SettingsFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.bottomNavigation.SettingsFragmentViewModel",
             settingsFragment);
         Provider<TierCurrentFragmentViewModel> tierCurrentFragment = tierCurrentFragmentViewModelProvider;
         if (tierCurrentFragment == null) {
           tierCurrentFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 10);
           tierCurrentFragmentViewModelProvider = tierCurrentFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home.TierCurrentFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home.TierCurrentFragmentViewModel",
             tierCurrentFragment);
         Provider<TiersRewardsViewModel> tiersRewards = tiersRewardsViewModelProvider;
         if (tiersRewards == null) {
           tiersRewards = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 11);
           tiersRewardsViewModelProvider = tiersRewards;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.TiersRewardsViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.TiersRewardsViewModel",
             tiersRewards);
         Provider<TimelineFragmentViewModel> timelineFragment = timelineFragmentViewModelProvider;
         if (timelineFragment == null) {
           timelineFragment = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 12);
           timelineFragmentViewModelProvider = timelineFragment;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel",
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel",
             timelineFragment);
         Provider<UIViewModel> uiViewModel = uIViewModelProvider;
         if (uiViewModel == null) {
           uiViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 13);
           uIViewModelProvider = uiViewModel;
         }
-        builder.a.put("br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel", uiViewModel);
+        builder.put("br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel", uiViewModel);
         // With 14 entries the result is always the read-only map, so callers cannot add or remove
         // providers.
-        return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+        return builder.build();
       }
 
       /**
@@ -468,7 +476,7 @@ public final class AppComponent extends BaseAppComponent {
                       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                       // Built from a default builder, so it has no interceptors or timeouts beyond
                       // the library defaults.
-                      OkHttpClient newClient = new OkHttpClient(clientBuilder);
+                      OkHttpClient newClient = clientBuilder.build();
                       DoubleCheck.reentrantCheck(appComponent.okHttpClient, newClient);
                       appComponent.okHttpClient = newClient;
                       local = newClient;
@@ -479,7 +487,7 @@ public final class AppComponent extends BaseAppComponent {
                 // Each report-bugs ViewModel gets its own repository, but the client and loader
                 // inside it are shared.
                 LorviDorLoader loader = component.appComponent.provideLorviDorLoader();
-                ReportBugsRepository repository = new ReportBugsRepository(client, loader);
+                CalculatorRepository repository = new CalculatorRepository(client, loader);
                 return (T) new DialogFormReportBugsViewModel(repository);
               }
             case 4:
@@ -548,7 +556,7 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * Holds the two parent components needed to build a ViewModel component.
      */
-    public static final class ViewModelComponentBuilder implements g.a.a.c.a.d_2 {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       public final AppComponent appComponent;
@@ -560,9 +568,20 @@ public final class AppComponent extends BaseAppComponent {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle);
+      }
     }
 
-    public static final class ActivityComponent extends BaseActivityComponent {
+    public static final class ActivityComponent extends BaseScreen {
       public final ActivityComponent activityComponent = this;
 
       public final AppComponent appComponent;
@@ -577,14 +596,13 @@ public final class AppComponent extends BaseAppComponent {
       }
 
       @Override
-      public g.a.a.c.b.c_2 a() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The application context is cast to Application, so the module's context must belong to
         // an Application.
-        Application application = (Application) appComponent.contextModule.a.getApplicationContext();
-        Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-        // These 14 names must stay identical to the keys put in ViewModelComponent.a(). A name
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
+        // These 14 names must stay identical to the keys put in ViewModelComponent.getHiltViewModelMap(). A name
         // present only here, or only there, breaks the lookup for that ViewModel.
-        ArrayList keys = new ArrayList<>(14);
+        SetBuilder<String> keys = SetBuilder.newSetBuilder(14);
         keys.add("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRewardsViewModel");
         keys.add("br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.charts.ChartFragmentViewModel");
         keys.add("br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel");
@@ -601,12 +619,10 @@ public final class AppComponent extends BaseAppComponent {
         keys.add("br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel");
         // Duplicate names collapse in the HashSet, so a repeated entry would leave fewer than 14
         // keys. The result is read-only.
-        Set keySet = keys.isEmpty() ? Collections.emptySet()
-            : keys.size() == 1 ? Collections.singleton(keys.get(0))
-            : Collections.unmodifiableSet(new HashSet<>(keys));
+        Set<String> keySet = keys.build();
         // A fresh builder each call, tied to this activity's retained component.
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(appComponent, activityRetainedComponent);
-        return new g.a.a.c.b.c_2(application, keySet, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, builder);
       }
 
       @Override
@@ -614,14 +630,14 @@ public final class AppComponent extends BaseAppComponent {
       }
 
       @Override
-      public g.a.a.c.a.c_2 c() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(appComponent, activityRetainedComponent, activityComponent);
       }
 
       /**
        * Per-fragment component; it uses only the app and activity components it is given.
        */
-      public static final class FragmentComponent extends BaseFragmentComponent {
+      public static final class FragmentComponent extends BaseController {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -642,9 +658,9 @@ public final class AppComponent extends BaseAppComponent {
         }
 
         @Override
-        public g.a.a.c.b.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Delegates to the activity, so fragments see the same key set, built anew on each call.
-          return activityComponent.a();
+          return activityComponent.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -672,11 +688,11 @@ public final class AppComponent extends BaseAppComponent {
         }
 
         @Override
-        public void injectChapterRewards(ChapterRewardsFragment chapterRewardsFragment) {
+        public void injectChapterRewardsFragment(ChapterRewardsFragment chapterRewardsFragment) {
         }
 
         @Override
-        public void inject(ProjectionsFragment projectionsFragment) {
+        public void injectProjectionsFragment(ProjectionsFragment projectionsFragment) {
         }
 
         @Override
@@ -693,11 +709,11 @@ public final class AppComponent extends BaseAppComponent {
         }
 
         @Override
-        public void injectChart(AbstractChartFragment abstractChartFragment) {
+        public void inject(AbstractChartFragment abstractChartFragment) {
         }
 
         @Override
-        public void injectTiersRewards(TiersRewardsFragment tiersRewardsFragment) {
+        public void injectTiersRewardsFragment(TiersRewardsFragment tiersRewardsFragment) {
         }
 
         @Override
@@ -716,7 +732,7 @@ public final class AppComponent extends BaseAppComponent {
       /**
        * Each builder holds the three components a fragment component needs.
        */
-      public static final class FragmentCBuilder implements g.a.a.c.a.c_2 {
+      public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
         public final AppComponent appComponent;
@@ -732,13 +748,24 @@ public final class AppComponent extends BaseAppComponent {
           this.activityRetainedComponent = activityRetainedComponent;
           this.activityComponent = activityComponent;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponent(appComponent, activityRetainedComponent, activityComponent, fragment);
+        }
       }
     }
 
     /**
      * Each builder holds the two components an activity component needs.
      */
-    public static final class ActivityComponentBuilder implements g.a.a.c.a.a {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       public final AppComponent appComponent;
@@ -751,17 +778,33 @@ public final class AppComponent extends BaseAppComponent {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponent(appComponent, activityRetainedComponent, activity);
+      }
     }
   }
 
   /**
    * Holds only the app component.
    */
-  public static final class ServiceComponentBuilder implements g.a.a.c.a.b {
+  public static final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     public ServiceComponentBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent(appComponent);
     }
   }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
 /**
- * Empty abstract type joining the two listed interfaces; adds no members.
+ * Empty abstract type joining the listed interfaces; adds no members.
  */
-public abstract class BaseAdapter implements g.a.a.c.b.d_2.b,
-                                            g.a.b.a {
+public abstract class BaseAdapter implements dagger.hilt.android.components.ViewModelComponent,
+                                            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+                                            dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,20 +4,29 @@ import android.app.Application;
 
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
 
-public abstract class BaseApplication extends Application implements g.a.b.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final g.a.a.c.c.d_2 componentManager =
-            new g.a.a.c.c.d_2(new g.a.a.c.c.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+                }
             });
 
     @Override
-    public final Object d() {
-        return componentManager.d();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppConfigurer) d()).configure(((LorviDorCalculatorApp) this));
+        ((AppConfigurer) generatedComponent()).configure(((LorviDorCalculatorApp) this));
         super.onCreate();
     }
 }

@@ -39,6 +39,7 @@ public abstract class BaseController implements ChooseThemesInjector,
                                                 TiersRewardsInjector,
                                                 DeveloperInfoInjector,
                                                 HistoricInputInjector,
-                                                g.a.a.c.b.b,
-                                                g.a.b.a {
+                                                dagger.hilt.android.components.FragmentComponent,
+                                                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+                                                dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,8 +3,8 @@ package app.di;
 /**
  * Abstract and empty; only gathers the four listed interfaces into one type.
  */
-public abstract class BaseDialog implements g.a.a.b.a,
-                                            g.a.a.c.c.a.a_2,
-                                            g.a.a.c.c.c_2.c_3,
-                                            g.a.b.a {
+public abstract class BaseDialog implements dagger.hilt.android.components.ActivityRetainedComponent,
+                                            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                                            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+                                            dagger.hilt.internal.GeneratedComponent {
 }

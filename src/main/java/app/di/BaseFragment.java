@@ -8,6 +8,6 @@ import app.notification.NotificationReceiverInjector;
  */
 public abstract class BaseFragment implements AppConfigurer,
                                                 NotificationReceiverInjector,
-                                                g.a.a.c.c.c_2.a,
-                                                g.a.b.a {
+                                                dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+                                                dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,11 +1,14 @@
 package app.di;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public final class SettingsKeys {
 
     /**
      * Each key carries Boolean values and is identified by its string name.
      */
-    public static final d.m.b.h.d_2.a<Boolean> epilogueKey = d.i.b.d_2.g("keyEpilogue");
-    public static final d.m.b.h.d_2.a<Boolean> dailyMissionKey = d.i.b.d_2.g("keyDailyMission");
-    public static final d.m.b.h.d_2.a<Boolean> weeklyMissionKey = d.i.b.d_2.g("keyWeeklyMission");
+    public static final Preferences.Key<Boolean> epilogueKey = PreferencesKeys.booleanKey("keyEpilogue");
+    public static final Preferences.Key<Boolean> dailyMissionKey = PreferencesKeys.booleanKey("keyDailyMission");
+    public static final Preferences.Key<Boolean> weeklyMissionKey = PreferencesKeys.booleanKey("keyWeeklyMission");
 }

@@ -1,33 +1,47 @@
 package app.di;
 
-import i.p.c.l_2;
-import i.p.c.n;
+import android.content.Context;
 
-import j.a.e0;
-import j.a.n0;
-import j.a.y1;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Armazena as configurações usando o DataStore "dataStoreSettings".
  */
 public final class SettingsStore {
 
-    public static final i.t.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
-    public static final i.q.a settingsDelegate;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> settingsDelegate;
 
     static {
-        i.t.f_2[] properties = new i.t.f_2[1];
-        l_2 owner = new l_2(SettingsStore.class, "app_release");
+        KProperty[] properties = new KProperty[1];
+        PackageReference owner = new PackageReference(SettingsStore.class, "app_release");
         // Index 0 describes the dataStore property, with its getter signature taking a Context and
         // returning DataStore.
-        properties[0] = new n(owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        properties[0] = new PropertyReference1Impl(owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         delegatedProperties = properties;
 
-        d.m.b.a produceMigrations = d.m.b.a.o;
-        e0 scope = f.e.b.c.a.b(n0.c.plus(new y1(null)));
+        Function1<Context, List<DataMigration<Preferences>>> produceMigrations = context -> Collections.emptyList();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
         // Static final, so every caller shares this single instance.
-        settingsDelegate = new d.m.b.c_2("dataStoreSettings", produceMigrations, scope);
+        settingsDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("dataStoreSettings", null, produceMigrations, scope);
     }
 }

@@ -1,10 +1,11 @@
 package app.notification;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
 import br.com.elrivel.valorantpassbattle.notification.NotificationReceiver;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class HiltNotificationReceiver extends BaseNotificationReceiver {
     public volatile boolean injected = false;
@@ -17,22 +18,11 @@ public abstract class HiltNotificationReceiver extends BaseNotificationReceiver 
         if(!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    Application application = (Application) context.getApplicationContext();
                     // Any other Application type throws on every broadcast and leaves injected
                     // false. The cast below means only NotificationReceiver may extend this class.
-                    if(application instanceof g.a.b.b) {
-                        ((NotificationReceiverInjector) ((g.a.b.b) application).d())
-                                .inject((NotificationReceiver) this);
-                        injected = true;
-                    }
-                    else {
-                        throw new IllegalArgumentException(
-                                String.format(
-                                        "Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s",
-                                        application.getClass()
-                                )
-                        );
-                    }
+                    ((NotificationReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+                            .inject((NotificationReceiver) this);
+                    injected = true;
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -91,9 +92,9 @@ public final class UserTierDaoImpl implements UserTierDao {
                 // Runs on every emission, and the cursor is closed even if reading throws.
                 Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int tierCurrent = d.u.n.e(cursor, "tierCurrent");
-                    int expCurrent = d.u.n.e(cursor, "expCurrent");
-                    int id = d.u.n.e(cursor, "id");
+                    int tierCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "tierCurrent");
+                    int expCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "expCurrent");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Sized to the row count; an empty table gives an empty list, never null.
                     ArrayList<UserTier> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -128,9 +129,9 @@ public final class UserTierDaoImpl implements UserTierDao {
             public UserTier call() {
                 Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int tierCurrent = d.u.n.e(cursor, "tierCurrent");
-                    int expCurrent = d.u.n.e(cursor, "expCurrent");
-                    int id = d.u.n.e(cursor, "id");
+                    int tierCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "tierCurrent");
+                    int expCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "expCurrent");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     UserTier result;
                     if (cursor.moveToFirst()) {
                         result = new UserTier(
@@ -166,9 +167,9 @@ public final class UserTierDaoImpl implements UserTierDao {
             public UserTier call() {
                 Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int tierCurrent = d.u.n.e(cursor, "tierCurrent");
-                    int expCurrent = d.u.n.e(cursor, "expCurrent");
-                    int id = d.u.n.e(cursor, "id");
+                    int tierCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "tierCurrent");
+                    int expCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "expCurrent");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     UserTier result;
                     if (cursor.moveToFirst()) {
                         result = new UserTier(

@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up Hilt injection for {@link AbstractChartFragment}.
@@ -34,7 +35,7 @@ public abstract class Hilt_AbstractChartFragment extends
     public final void ensureContextWrapper() {
         // Uses super.getContext() because the overridden getContext() calls back into this method.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,7 +44,7 @@ public abstract class Hilt_AbstractChartFragment extends
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        f.e.b.c.a.u(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -71,7 +72,7 @@ public abstract class Hilt_AbstractChartFragment extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -112,7 +113,7 @@ public abstract class Hilt_AbstractChartFragment extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f.e.b.c.a.X(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }

@@ -12,7 +12,9 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType;
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement;
 
-import i.p.c.j_2;
+import binding.adapters.BindingAdapters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,17 +26,18 @@ public final class ChartView extends LinearLayout {
     public final AAChartModel chartModel;
     public final HashMap<String, AASeriesElement> seriesElements;
 
+    public ChartView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     // the last argument is a bit mask of the arguments left at their defaults
     public ChartView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // Only bit 4 of the mask is checked, and when it is set defStyleAttr is replaced by 0.
         // attrs is never passed on.
         super(context, null, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.chartView = new AAChartView(context);
-        this.chartModel = new AAChartModel(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                -1, 4095, null);
+        this.chartModel = new AAChartModel();
         // Starts empty and is keyed by String.
         this.seriesElements = new HashMap<>();
         // -1 is MATCH_PARENT in both directions, so this view fills its parent.
@@ -51,29 +54,29 @@ public final class ChartView extends LinearLayout {
         chartModelObject.tooltipValueSuffix(" EXP");
 
         Context context1 = this.getContext();
-        j_2.d(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         // Theme colours are resolved once, at construction, so a later theme change is not
         // reflected in the chart.
-        AAChartModel tooltipValueSuffix = chartModelObject.backgroundColor(d.z.f_2.m(context1, R.attr.colorPrimary, null, false, 6));
+        AAChartModel tooltipValueSuffix = chartModelObject.backgroundColor(BindingAdapters.themeColor(context1, R.attr.colorPrimary));
         tooltipValueSuffix.yAxisTitle("EXP");
         Context context2 = this.getContext();
-        j_2.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
 
-        AAChartModel titleSuffix = tooltipValueSuffix.axesTextColor(d.z.f_2.m(context2, R.attr.colorOnPrimary, null, false, 6));
+        AAChartModel titleSuffix = tooltipValueSuffix.axesTextColor(BindingAdapters.themeColor(context2, R.attr.colorOnPrimary));
         titleSuffix.gradientColorEnable(true);
         titleSuffix.markerSymbol(AAChartSymbolType.Diamond);
 
         // Series take their colours in this order: secondary, accent, then error.
         Object[] themeColors = new Object[3];
         Context context3 = this.getContext();
-        j_2.d(context3, "context");
-        themeColors[0] = d.z.f_2.m(context3, R.attr.colorSecondary, null, false, 6);
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
+        themeColors[0] = BindingAdapters.themeColor(context3, R.attr.colorSecondary);
         Context context4 = this.getContext();
-        j_2.d(context4, "context");
-        themeColors[1] = d.z.f_2.m(context4, R.attr.colorAccent, null, false, 6);
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
+        themeColors[1] = BindingAdapters.themeColor(context4, R.attr.colorAccent);
         Context context5 = this.getContext();
-        j_2.d(context5, "context");
-        themeColors[2] = d.z.f_2.m(context5, R.attr.colorError, null, false, 6);
+        Intrinsics.checkNotNullExpressionValue(context5, "context");
+        themeColors[2] = BindingAdapters.themeColor(context5, R.attr.colorError);
         titleSuffix.colorsTheme(themeColors);
     }
 }

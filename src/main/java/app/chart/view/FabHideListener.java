@@ -9,7 +9,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigation
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work is done only when the animation ends; start, cancel and repeat do nothing. A cancelled
@@ -21,9 +21,9 @@ public final class FabHideListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
 
-        this.fab.o(null, true);
+        this.fab.hide(null);
 
         // slide the bottom navigation back into view
         FabBottomNavigationView bottomNav = this.bottomNav;
@@ -33,7 +33,7 @@ public final class FabHideListener implements Animator.AnimatorListener {
             // The running slide is cancelled first so that two animators do not fight over
             // translationY.
             if (running != null) {
-                j_2.c(running);
+                Intrinsics.checkNotNull(running);
                 running.cancel();
                 bottomNav.clearAnimation();
             }
@@ -41,7 +41,7 @@ public final class FabHideListener implements Animator.AnimatorListener {
             // shown and does nothing.
             bottomNav.visibilityState = 2;
             TimeInterpolator interpolator = AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR;
-            j_2.d(interpolator, "LINEAR_OUT_SLOW_IN_INTERPOLATOR");
+            Intrinsics.checkNotNullExpressionValue(interpolator, "LINEAR_OUT_SLOW_IN_INTERPOLATOR");
             // 0 is the resting position; the bar slides back over 400 ms and slows at the end.
             bottomNav.animateTranslation(0, 400L, interpolator);
         }
@@ -49,17 +49,17 @@ public final class FabHideListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public FabHideListener(FloatingActionButton button, FabBottomNavigationView view) {

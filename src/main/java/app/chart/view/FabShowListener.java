@@ -9,7 +9,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigation
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work is done only when the animation ends; start, cancel and repeat do nothing.
@@ -20,9 +20,9 @@ public final class FabShowListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
 
-        this.fab.i(null, true);
+        this.fab.show(null);
 
         // slide the bottom navigation out of view
         FabBottomNavigationView bottomNav = this.bottomNav;
@@ -31,7 +31,7 @@ public final class FabShowListener implements Animator.AnimatorListener {
             ViewPropertyAnimator running = bottomNav.translationAnimator;
             // The running slide is cancelled so that only one animator drives translationY.
             if (running != null) {
-                j_2.c(running);
+                Intrinsics.checkNotNull(running);
                 running.cancel();
                 bottomNav.clearAnimation();
             }
@@ -39,7 +39,7 @@ public final class FabShowListener implements Animator.AnimatorListener {
             // The height is read now; before layout it is 0 and the bar would not move.
             int height = bottomNav.getHeight();
             TimeInterpolator interpolator = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
-            j_2.d(interpolator, "FAST_OUT_LINEAR_IN_INTERPOLATOR");
+            Intrinsics.checkNotNullExpressionValue(interpolator, "FAST_OUT_LINEAR_IN_INTERPOLATOR");
             // Slides the bar down by its own height over 300 ms, faster than the 400 ms return.
             bottomNav.animateTranslation(height, 300L, interpolator);
         }
@@ -47,17 +47,17 @@ public final class FabShowListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        j_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     public FabShowListener(FloatingActionButton button, FabBottomNavigationView view) {

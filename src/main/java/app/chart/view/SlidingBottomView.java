@@ -7,9 +7,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewPropertyAnimator;
 
-import i.p.c.j_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class SlidingBottomView extends f.e.b.c.h.c_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public class SlidingBottomView extends BottomNavigationView {
 
     /**
      * Non-null only while a slide is running; cleared when it ends.
@@ -21,12 +23,12 @@ public class SlidingBottomView extends f.e.b.c.h.c_2 {
 
     public SlidingBottomView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SlidingBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -39,7 +41,7 @@ public class SlidingBottomView extends f.e.b.c.h.c_2 {
                 setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        j_2.e(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
 
                         // Reset so that callers can treat null as idle.
                         SlidingBottomView.this.translationAnimator = null;

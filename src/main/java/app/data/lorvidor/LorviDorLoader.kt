@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager
 import br.com.elrivel.valorantpassbattle.R
 import br.com.elrivel.valorantpassbattle.model.dto.LorviDor
 import br.com.elrivel.valorantpassbattle.model.dto.Reward
-import app.ui.listeners.addDayIf
+import app.ui.listeners.LocalDateExtKt.addDayIf
 import app.di.converters.ObjectConverters
 import app.util.locale
 import com.google.gson.GsonBuilder
@@ -17,15 +17,15 @@ class LorviDorLoader(private val context: Context) {
 		it.readText()
 	}
 	
-	val lorviDor: LorviDor = GsonBuilder().registerTypeAdapter(LocalDate::class.java, ObjectConverters.LD_DESERIALIZER).create().fromJson(jsonText, LorviDor::class.java)
+	@JvmField val lorviDor: LorviDor = GsonBuilder().registerTypeAdapter(LocalDate::class.java, ObjectConverters.LD_DESERIALIZER).create().fromJson(jsonText, LorviDor::class.java)
 	
 	private val today: LocalDate = addDayIf(LocalDate.now().plusDays(1), isInEurope())
-	private val startDate: LocalDate = addDayIf(lorviDor.dateInit, isInEurope())
+	val startDate: LocalDate = addDayIf(lorviDor.dateInit, isInEurope())
 	/**
 	 * One day is added so the final day counts. For example, a pass running from day 1 through day
 	 * 10 gives totalDays 10.
 	 */
-	private val endDate: LocalDate = addDayIf(lorviDor.dateFinally.plusDays(1), isInEurope())
+	val endDate: LocalDate = addDayIf(lorviDor.dateFinally.plusDays(1), isInEurope())
 	
 	val totalDays: Int = ChronoUnit.DAYS.between(startDate, endDate).toInt()
 	val elapsedDays: Int = ChronoUnit.DAYS.between(startDate, today).toInt()

@@ -14,17 +14,17 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 class LorviDorCalculator(
-    val lorviDorManager: LorviDorLoader,
+    @JvmField val lorviDorManager: LorviDorLoader,
     val dataStore: DataStore<Preferences>,
     database: AppDB
 ) {
 
-    val userTierDao: UserTierDao = database.userTierDao
+    @JvmField val userTierDao: UserTierDao = database.userTierDao
 
     /**
      * An empty table yields a default UserTier, so downstream maps always receive a value.
      */
-    val lastTier: Flow<UserTier> =
+    @JvmField val lastTier: Flow<UserTier> =
         userTierDao.last()
             .map { it ?: UserTier() }
 
@@ -55,7 +55,7 @@ class LorviDorCalculator(
                 lorviDorManager.getTotalExp(it)
             }
 
-    val currentTierLevel: Flow<Int> =
+    @JvmField val currentTierLevel: Flow<Int> =
         lastTier
             .map {
                 // Exp through the previous tier plus the exp earned inside the current one.
@@ -80,15 +80,15 @@ class LorviDorCalculator(
         }
 
 
-    val tiers = lorviDorManager.lorviDor.tiers
-    val chapters = lorviDorManager.lorviDor.capitulos
+    @JvmField val tiers = lorviDorManager.lorviDor.tiers
+    @JvmField val chapters = lorviDorManager.lorviDor.capitulos
     val cycleLength = lorviDorManager.totalDays
-    val tierStep = lorviDorManager.elapsedDays
-    val totalTiers = lorviDorManager.remainingDays
-    val startDate = lorviDorManager.startDate
-    val endDate = lorviDorManager.endDate
+    @JvmField val tierStep = lorviDorManager.elapsedDays
+    @JvmField val totalTiers = lorviDorManager.remainingDays
+    @JvmField val startDate = lorviDorManager.startDate
+    @JvmField val endDate = lorviDorManager.endDate
 
-    val expMilestones = maxTierLevel.map {
+    @JvmField val expMilestones = maxTierLevel.map {
         val milestones = arrayListOf(0)
         // Integer division drops the remainder. For example, 1000 over 30 days gives 33 per day,
         // and the last milestone is 29 * 33 = 957.
@@ -99,13 +99,13 @@ class LorviDorCalculator(
         milestones
     }
 
-    val tierLevelMilestones =
+    @JvmField val tierLevelMilestones =
         currentTierLevel.map { ((it.toDouble() / tierStep)).toInt() }
 
-    val milestonesList =
+    @JvmField val milestonesList =
         tierLevelMilestones.map { listOf(0) + (1 until cycleLength).map { i -> i * it } }
 
-    val tiersMilestonesList =
+    @JvmField val tiersMilestonesList =
         allTiers.map { allTiers ->
             val marcos = mutableListOf(0)
             var passado = 0
@@ -135,17 +135,17 @@ class LorviDorCalculator(
     /**
      * Throws if no tier matches the last recorded tier.
      */
-    val tierReward =
+    @JvmField val tierReward =
         lastTier.map { lorviDorManager.findTierById(it.tierCurrent)!! }
 
 
-    val tierExpPercentage =
+    @JvmField val tierExpPercentage =
         currentTierLevel.combine(maxTierLevel) { current, max ->
             (current.toDouble() * 100) / max
         }
 
     // Projects the finish date from the average daily exp earned so far
-    val expectedEndDate =
+    @JvmField val expectedEndDate =
         combine(currentTierLevel, maxTierLevel, isPremiumPlus, isBoosted) { currentLevel, maxLevel, premiumPlus, boosted ->
             val canFinish =
                 currentLevel > weeklyMissionExp(boosted, tierStep) + dailyMissionExp(
@@ -193,18 +193,18 @@ class LorviDorCalculator(
             ) + dailyMissionExp(p, tierStep)
         }
 
-    val expDifference =
+    @JvmField val expDifference =
         minExpToday.combine(currentTierLevel) { minExp, currentExp ->
             currentExp - minExp
         }
 
-    val daysRemaining =
+    @JvmField val daysRemaining =
         expectedEndDate.map { it.until(lorviDorManager.endDate, ChronoUnit.DAYS) }
 
     /**
      * Progress within the current tier, as a percentage of that tier's exp.
      */
-    val tierPercentage =
+    @JvmField val tierPercentage =
         lastTier
             .map { tier ->
                 val expMax = lorviDorManager.getLevelExp(tier.tierCurrent)

@@ -4,27 +4,29 @@ import app.lorvidor.curves.ProgressCurve;
 
 import br.com.elrivel.valorantpassbattle.model.dto.PrevisoesJogos;
 
-import i.k_2;
-import i.n.j.a.e_2;
-import i.n.j.a.h_2;
-import i.p.b.q;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * super(3, ...) declares three arguments: minExpCurrent, expGoal and the continuation, as taken by
- * h.
+ * invoke.
  */
-@e_2(c = "br.com.exampledev.valorantpassbattle.repository.CalculatorRepository$previsoesJogos$1", f = "CalculatorRepository.kt", l = {}, m = "invokeSuspend")
-public final class PrevisoesJogosContinuation extends h_2 implements q {
+@DebugMetadata(c = "br.com.exampledev.valorantpassbattle.repository.CalculatorRepository$previsoesJogos$1", f = "CalculatorRepository.kt", l = {}, m = "invokeSuspend")
+public final class PrevisoesJogosContinuation extends SuspendLambda implements Function3 {
     public final ProgressCurve curve;
     public final LorviDorCalculator lorviDor;
 
     @Override
-    public Object h(Object minExpCurrent, Object expGoal, Object continuation){
+    public Object invoke(Object minExpCurrent, Object expGoal, Object continuation){
         int minExpCurrent1 = ((Number) minExpCurrent).intValue();
         int expGoal1 = ((Number) expGoal).intValue();
-        i.n.d_2 completion = (i.n.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         completion.getContext();
-        f.e.b.c.a.W0(k_2.a);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         // With CurveFast (rate 0.167, duration 1000), expGoal 5000 and minExpCurrent 3000 give
         // 2000 remaining, daysToMax 2.0 and dailyRate 0.334.
         int passExpRemaining = expGoal1 - minExpCurrent1;
@@ -43,23 +45,23 @@ public final class PrevisoesJogosContinuation extends h_2 implements q {
         if(daysToMax <= 0) {
             return new PrevisoesJogos(
                     0f,
-                    LorviDorCalculator.formatValue(lorviDor, 0f),
+                    LorviDorCalculator.formatTime(lorviDor, 0f),
                     0f,
-                    LorviDorCalculator.formatValue(lorviDor, 0f)
+                    LorviDorCalculator.formatTime(lorviDor, 0f)
             );
         } else {
             return new PrevisoesJogos(
                     daysToMax,
-                    LorviDorCalculator.formatValue(lorviDor, dailyRate),
+                    LorviDorCalculator.formatTime(lorviDor, dailyRate),
                     tierDailyRate,
-                    LorviDorCalculator.formatValue(lorviDor, chapterDailyRate)
+                    LorviDorCalculator.formatTime(lorviDor, chapterDailyRate)
             );
         }
     }
 
     @Override
-    public final Object t(Object result) {
-        f.e.b.c.a.W0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Both inputs are fixed at 0 here, so the remaining exp is 0 and the all-zero branch is
         // always taken.
         int minExpCurrent1 = 0;
@@ -74,21 +76,21 @@ public final class PrevisoesJogosContinuation extends h_2 implements q {
         if(daysToMax <= 0) {
             return new PrevisoesJogos(
                     0f,
-                    LorviDorCalculator.formatValue(lorviDor, 0f),
+                    LorviDorCalculator.formatTime(lorviDor, 0f),
                     0f,
-                    LorviDorCalculator.formatValue(lorviDor, 0f)
+                    LorviDorCalculator.formatTime(lorviDor, 0f)
             );
         } else {
             return new PrevisoesJogos(
                     daysToMax,
-                    LorviDorCalculator.formatValue(lorviDor, dailyRate),
+                    LorviDorCalculator.formatTime(lorviDor, dailyRate),
                     tierDailyRate,
-                    LorviDorCalculator.formatValue(lorviDor, chapterDailyRate)
+                    LorviDorCalculator.formatTime(lorviDor, chapterDailyRate)
             );
         }
     }
 
-    public PrevisoesJogosContinuation (ProgressCurve curve, LorviDorCalculator lorviDor, i.n.d_2<? super PrevisoesJogosContinuation> completion) {
+    public PrevisoesJogosContinuation (ProgressCurve curve, LorviDorCalculator lorviDor, Continuation<? super PrevisoesJogosContinuation> completion) {
         super(3,null);
         this.curve = curve;
         this.lorviDor = lorviDor;

@@ -2,8 +2,7 @@ package app.room.flow
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
-import androidx.room.queryDispatcher
-import androidx.room.transactionDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +31,7 @@ internal class RoomFlowContinuation(
         // context, not on the query dispatcher.
         val flowContext = coroutineContext
         val dispatcher =
-            if (inTransaction) database.transactionDispatcher else database.queryDispatcher
+            (if (inTransaction) database.transactionExecutor else database.queryExecutor).asCoroutineDispatcher()
         withContext(dispatcher) {
             database.invalidationTracker.addObserver(observer)
             try {

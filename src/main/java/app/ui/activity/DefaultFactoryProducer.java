@@ -2,16 +2,17 @@ package app.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactoryProducer extends k_2 implements i.p.b.a {
+public final class DefaultFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object c() {
-        n0.b factory = activity.n();
+    public Object invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -12,17 +12,17 @@ import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigation
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class FabVisibilityObserver implements c0 {
+public final class FabVisibilityObserver implements Observer {
     public final MainActivity activity;
 
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         // A null emission throws NullPointerException when it is unboxed into show.
         Boolean visible = (Boolean) value;
         NavBinding binding = mainActivity.binding;
-        FabBottomNavigationView navigationView = binding.bottomNavigation;
+        FabBottomNavigationView navigationView = binding.bottomNav;
         FloatingActionButton fab = binding.fab;
         boolean show = visible;
         ValueAnimator animator;
@@ -31,12 +31,13 @@ public final class FabVisibilityObserver implements c0 {
         if (show) {
             // Starting from the current shape value means a toggle during a running animation
             // continues without a jump.
-            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.p.k, 1.0F);
+            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 1.0F);
             listener = new FabShowListener(fab, navigationView);
         } else {
-            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.p.k, 0.0F);
+            animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 0.0F);
             listener = new FabHideListener(fab, navigationView);
         }
+        animator.addUpdateListener(update -> navigationView.shapeDrawable.setInterpolation((Float) update.getAnimatedValue()));
         animator.addListener(listener);
         animator.start();
     }

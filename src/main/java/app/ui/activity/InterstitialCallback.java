@@ -1,22 +1,28 @@
 package app.ui.activity;
 
-import f.e.b.b.a.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallback extends j_2 {
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
+
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdBaseActivity activity;
 
     @Override
-    public void c() {
-        i.p.b.a onAdDismissed = this.activity.getViewModel().onAdDismissed;
+    public void onAdDismissedFullScreenContent() {
+        Function0 onAdDismissed = this.activity.getViewModel().onAdDismissed;
         if (onAdDismissed != null) {
-            onAdDismissed.c();
+            onAdDismissed.invoke();
         }
     }
 
     /**
      * Clears the used ad and starts the next load, so a following show request can use a fresh ad.
      */
-    public void a() {
+    @Override
+    public void onAdShowedFullScreenContent() {
         this.activity.interstitialAd = null;
         this.activity.loadInterstitialAd();
     }
@@ -25,14 +31,15 @@ public final class InterstitialCallback extends j_2 {
      * A failure clears the ad without reloading here. InterstitialObserver reloads on the next
      * request that finds no ad.
      */
-    public void b(f.e.b.b.a.a adError) {
-        String t = f.a.a.a.a.t("domain: ").append(adError.c).append(", code: ").append(adError.a).append(", message: Ad failed to show. ").append(adError.b).toString();
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        String t = new StringBuilder("domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: Ad failed to show. ").append(adError.getMessage()).toString();
         Object[] objArr = new Object[0];
-        m.a.a.d.a(t, objArr);
+        Timber.d(t, objArr);
         this.activity.interstitialAd = null;
-        i.p.b.a onAdFailedToShow = this.activity.getViewModel().onAdFailedToShow;
+        Function0 onAdFailedToShow = this.activity.getViewModel().onAdFailedToShow;
         if (onAdFailedToShow != null) {
-            onAdFailedToShow.c();
+            onAdFailedToShow.invoke();
         }
     }
 

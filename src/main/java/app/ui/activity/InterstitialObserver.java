@@ -1,30 +1,34 @@
 package app.ui.activity;
 
-import d.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class InterstitialObserver implements c0 {
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.functions.Function0;
+
+public final class InterstitialObserver implements Observer {
     public final AdBaseActivity activity;
 
     /**
      * Runs on each showInterstitial emission. It either shows a loaded ad or runs
      * onAdFailedToShow, so the caller proceeds either way.
      */
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         AdBaseActivity adBaseActivity = this.activity;
-        f.e.b.b.a.x.a showAd = adBaseActivity.interstitialAd;
+        InterstitialAd showAd = adBaseActivity.interstitialAd;
         if (showAd != null) {
             // InterstitialCallback clears interstitialAd when the ad ends or fails, so each loaded
             // ad is used only once.
-            showAd.b(new InterstitialCallback(adBaseActivity));
-            f.e.b.b.a.x.a interstitialAd2 = adBaseActivity.interstitialAd;
+            showAd.setFullScreenContentCallback(new InterstitialCallback(adBaseActivity));
+            InterstitialAd interstitialAd2 = adBaseActivity.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.d(adBaseActivity);
+                interstitialAd2.show(adBaseActivity);
             }
         } else {
             // No interstitial loaded yet: run the fallback and start loading one
-            i.p.b.a onAdFailedToShow = adBaseActivity.getViewModel().onAdFailedToShow;
+            Function0 onAdFailedToShow = adBaseActivity.getViewModel().onAdFailedToShow;
             if (onAdFailedToShow != null) {
-                onAdFailedToShow.c();
+                onAdFailedToShow.invoke();
             }
             // This does nothing while loadingAd is true, so repeated emissions start at most one
             // request.

@@ -17,7 +17,7 @@ public final class OpenInputDialogListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // Always sends userTierId -1, so this button never passes an existing tier id.
         bundle.putInt("userTierId", -1);
-        controller.g(R.id.action_global_dialogInput, bundle, null);
+        controller.navigate(R.id.action_global_dialogInput, bundle, null);
     }
 
     public OpenInputDialogListener(MainActivity mainActivity) {

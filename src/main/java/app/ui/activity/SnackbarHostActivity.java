@@ -1,8 +1,10 @@
 package app.ui.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.snackbar.Snackbar;
 
-public abstract class SnackbarHostActivity extends d.b.c.i_2 {
+public abstract class SnackbarHostActivity extends AppCompatActivity {
 
    /**
     * Implementations show a snackbar with the given text and duration and return it.

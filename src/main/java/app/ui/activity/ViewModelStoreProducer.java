@@ -2,16 +2,17 @@ package app.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import d.r.o0;
+import androidx.lifecycle.ViewModelStore;
 
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends k_2 implements i.p.b.a {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object c() {
-        o0 store = activity.i();
+    public Object invoke() {
+        ViewModelStore store = activity.getViewModelStore();
         return store;
     }
 

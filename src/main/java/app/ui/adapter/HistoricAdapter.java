@@ -3,10 +3,12 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 
 import app.ui.binding.UserTierBindingBase;
@@ -38,7 +40,7 @@ public final class HistoricAdapter extends ListAdapter<UserTier, HistoricAdapter
     @Override
     public HistoricViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new HistoricViewHolder(
-                UserTierBindingBase.inflate(LayoutInflater.from(parent.getContext()),
+                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_edit_historic,
                         parent,
                         false
                 )

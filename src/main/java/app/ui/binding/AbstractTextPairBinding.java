@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
-    public String titleText;
-    public String subtitleText;
+    public String title;
+    public String subtitle;
 
     public AbstractTextPairBinding(Object bindingComponent,
                               View root,

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
@@ -75,6 +76,19 @@ public class CardTitleBinding extends AbstractTextPairBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTitle((String) variable);
+        } else if (1 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
@@ -97,7 +111,7 @@ public class CardTitleBinding extends AbstractTextPairBinding {
             this.card.setTitle(str);
         }
         if (j5 != 0) {
-            d.i.b.d_2.S(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 }

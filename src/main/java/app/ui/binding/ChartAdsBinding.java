@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -12,7 +13,7 @@ import br.com.elrivel.valorantpassbattle.R;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Binding without variables. c() only clears the single dirty bit, so f() returns false
+ * Binding without variables. executeBindings() only clears the single dirty bit, so hasPendingBindings() returns false
  * afterwards.
  */
 public class ChartAdsBinding extends AdsScrollBinding {
@@ -20,21 +21,23 @@ public class ChartAdsBinding extends AdsScrollBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
-    public ChartAdsBinding(d.l.d_2 bindingComponent, View root) {
+    public ChartAdsBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the scroll view and 1 to 5 come from viewIdMap. The super call passes
         // bottom ad 5, center 3 and top 1, then the containers at 4 and 2.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+    private ChartAdsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView)bindings[5], (AdView)bindings[3], (AdView)bindings[1], (FragmentContainerView)bindings[4], (FragmentContainerView)bindings[2], (ScrollView)bindings[0]);
         this.scrollView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -45,21 +48,27 @@ public class ChartAdsBinding extends AdsScrollBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
@@ -57,6 +58,17 @@ public class DeleteDialogBinding extends ButtonsBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -69,7 +81,7 @@ public class DeleteDialogBinding extends ButtonsBinding {
             this.dirtyFlags = 0;
         }
         String textString = null;
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         // Either bit rebuilds the title. The position is passed as the format argument as it
         // stands, null included.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -77,12 +89,12 @@ public class DeleteDialogBinding extends ButtonsBinding {
             textString = titleText.getResources().getString(R.string.text_delete, position);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.i.b.d_2.S(this.titleText, textString);
+            TextViewBindingAdapter.setText(this.titleText, textString);
         }
     }
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             // The title depends only on position, so this bit alone triggers the same rewrite as a
             // full pass.

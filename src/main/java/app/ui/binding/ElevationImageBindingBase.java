@@ -1,8 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import br.com.elrivel.valorantpassbattle.R;
 
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.ElevationImageView;
 
@@ -25,5 +30,12 @@ public abstract class ElevationImageBindingBase extends ViewDataBinding {
     public ElevationImageBindingBase(Object obj, View view, int localFieldCount, ElevationImageView elevationImageView) {
         super(obj, view, localFieldCount);
         this.image = elevationImageView;
+    }
+
+    /**
+     * Inflates item_image_view through the merged mapper, with the default binding component.
+     */
+    public static ElevationImageBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_image_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -66,6 +66,12 @@ public class FeedbackFormBinding extends AbstractFeedbackFormBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

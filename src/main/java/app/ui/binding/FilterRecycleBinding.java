@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,8 @@ import br.com.elrivel.valorantpassbattle.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding without variables. Its one dirty bit is set by the constructor and h() and cleared by
- * c(), which writes nothing to the views.
+ * Binding without variables. Its one dirty bit is set by the constructor and invalidateAll() and cleared by
+ * executeBindings(), which writes nothing to the views.
  */
 public class FilterRecycleBinding extends ButtonListBindingBase {
 
@@ -21,10 +22,12 @@ public class FilterRecycleBinding extends ButtonListBindingBase {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public FilterRecycleBinding(d.l.d_2 bindingComponent, View root) {
+    public FilterRecycleBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, and viewIdMap puts R.id.filter at 1 and R.id.recycleView at 2. The
         // casts in the super call rely on those indices.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+    private FilterRecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton)bindings[1], (RecyclerView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -32,11 +35,11 @@ public class FilterRecycleBinding extends ButtonListBindingBase {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -47,21 +50,27 @@ public class FilterRecycleBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

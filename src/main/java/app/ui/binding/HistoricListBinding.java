@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,18 +13,20 @@ import br.com.elrivel.valorantpassbattle.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binding without variables. Its one dirty bit is set by the constructor and h() and cleared by
- * c().
+ * Binding without variables. Its one dirty bit is set by the constructor and invalidateAll() and cleared by
+ * executeBindings().
  */
 public class HistoricListBinding extends ToolbarListBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public HistoricListBinding(d.l.d_2 bindingComponent, View root) {
+    public HistoricListBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the LinearLayout root. viewIdMap puts R.id.toolbar at 1 and
         // R.id.rv_edit_historic at 2, matching the casts in the super call.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+    private HistoricListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[2], (MaterialToolbar)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -31,11 +34,11 @@ public class HistoricListBinding extends ToolbarListBinding {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,21 +49,27 @@ public class HistoricListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

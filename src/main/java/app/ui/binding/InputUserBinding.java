@@ -14,7 +14,7 @@ import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog.InputUserViewModel;
 
-import app.di.input.InputError;
+import app.util.InputError;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -82,20 +82,31 @@ public class InputUserBinding extends InputUserBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewModel((InputUserViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Returning true asks for a
         // rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeSaveStatus((d.r.b0) obj, fieldId);
+                return onChangeSaveStatus((LiveData) obj, fieldId);
             case 1:
-                return onChangeSaveError((d.r.b0) obj, fieldId);
+                return onChangeSaveError((LiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeSaveStatus(d.r.b0 liveData, int fieldId) {
+    private boolean onChangeSaveStatus(LiveData liveData, int fieldId) {
         // Only field id 0 marks the bit. Other ids report no change.
         if (fieldId != 0) {
             return false;
@@ -106,7 +117,7 @@ public class InputUserBinding extends InputUserBindingBase {
         return true;
     }
 
-    private boolean onChangeSaveError(d.r.b0 liveData, int fieldId) {
+    private boolean onChangeSaveError(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -3,30 +3,33 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import binding.adapters.BindingAdapters;
 
 import br.com.elrivel.valorantpassbattle.R;
 
 public class LabelTextBinding extends TitleTextBinding {
     /**
-     * Bit 1 marks text and bit 2 a full rebind from the constructor or h().
+     * Bit 1 marks text and bit 2 a full rebind from the constructor or invalidateAll().
      */
     public long dirtyFlags = -1;
 
-    public LabelTextBinding(d.l.d_2 bindingComponent, View root) {
+    public LabelTextBinding(DataBindingComponent bindingComponent, View root) {
         // The layout has one slot, index 0, and that slot is the TextView itself.
-        super(bindingComponent, root, 0, (TextView)ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (TextView)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         textView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,32 +40,43 @@ public class LabelTextBinding extends TitleTextBinding {
     }
 
     @Override
-    public void setText(String text) {
+    public void setTitle(String text) {
         this.text = text;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
 
-        a(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,8 +93,8 @@ public class LabelTextBinding extends TitleTextBinding {
         }
 
         if (textDirty != 0) {
-            d.z.f_2.G(this.textView, txtNotNull);
-            d.z.f_2.j(this.textView, text, 0);
+            BindingAdapters.setVisible(this.textView, txtNotNull);
+            BindingAdapters.setValueText(this.textView, text, 0);
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.elrivel.valorantpassbattle.R;
@@ -26,46 +27,52 @@ public class MainActivityBinding extends ProfileAdsBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MainActivityBinding(d.l.d_2 bindingComponent, View root) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 7 is the root plus the six ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private MainActivityBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0   , (com.google.android.gms.ads.AdView) bindings[6]    , (com.google.android.gms.ads.AdView) bindings[4]    , (com.google.android.gms.ads.AdView) bindings[1]    , (androidx.fragment.app.FragmentContainerView) bindings[2]    , (androidx.fragment.app.FragmentContainerView) bindings[3]    , (androidx.fragment.app.FragmentContainerView) bindings[5]    , (android.widget.ScrollView) bindings[0] );
         this.scrollView.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks the single flag bit dirty before o() runs, so f() reports pending work.
+            // Marks the single flag bit dirty before requestRebind() runs, so hasPendingBindings() reports pending work.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object variable, int variableId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing observable is bound, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every flag. No variables are bound into the views, so the reset is the only
             // work.

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import binding.adapters.BindingAdapters;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.PrevisoesJogos;
@@ -69,6 +72,17 @@ public class PredictionsBinding extends PredictionBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setPredictions((PrevisoesJogos) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -88,7 +102,7 @@ public class PredictionsBinding extends PredictionBinding {
         String remainingGamesText = null;
         float agentPopularity = 0.0f;
         float agentWinRate = 0.0f;
-        PrevisoesJogos previsoes = this.predictions;
+        PrevisoesJogos previsoes = this.mPredictions;
         // Either bit refreshes the data. With null predictions, labelOne and labelFour get null
         // while labelTwo and labelThree show "0.00".
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,23 +126,23 @@ public class PredictionsBinding extends PredictionBinding {
         // Values are formatted with two decimals in the default locale, e.g. jogosPorDia 3.456
         // gives "3.46", or "3,46" where a comma is the separator.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.z.f_2.j(this.labelOne, characterImageUrl, 3);
-            d.z.f_2.j(this.labelTwo, characterRole, 2);
-            d.z.f_2.j(this.labelThree, remainingGamesText, 0);
-            d.z.f_2.j(this.labelFour, characterName, 1);
+            BindingAdapters.setValueText(this.labelOne, characterImageUrl, 3);
+            BindingAdapters.setValueText(this.labelTwo, characterRole, 2);
+            BindingAdapters.setValueText(this.labelThree, remainingGamesText, 0);
+            BindingAdapters.setValueText(this.labelFour, characterName, 1);
         }
         // Captions depend only on resources, so they are rewritten just when everything is
         // invalidated.
         if ((dirtyFlags & 0x2L) != 0) {
-            d.i.b.d_2.S(this.labelFive, this.labelFive.getResources().getString(R.string.dois_pontos, labelFive.getResources().getString(R.string.horas_por_dia)));
-            d.i.b.d_2.S(this.labelSix, this.labelSix.getResources().getString(R.string.dois_pontos, labelSix.getResources().getString(R.string.jogos_restantes)));
-            d.i.b.d_2.S(this.labelSeven, this.labelSeven.getResources().getString(R.string.dois_pontos, labelSeven.getResources().getString(R.string.tempo_restante_horas)));
-            d.i.b.d_2.S(this.labelEight, this.labelEight.getResources().getString(R.string.dois_pontos, labelEight.getResources().getString(R.string.jogos_por_dia)));
+            TextViewBindingAdapter.setText(this.labelFive, this.labelFive.getResources().getString(R.string.dois_pontos, labelFive.getResources().getString(R.string.horas_por_dia)));
+            TextViewBindingAdapter.setText(this.labelSix, this.labelSix.getResources().getString(R.string.dois_pontos, labelSix.getResources().getString(R.string.jogos_restantes)));
+            TextViewBindingAdapter.setText(this.labelSeven, this.labelSeven.getResources().getString(R.string.dois_pontos, labelSeven.getResources().getString(R.string.tempo_restante_horas)));
+            TextViewBindingAdapter.setText(this.labelEight, this.labelEight.getResources().getString(R.string.dois_pontos, labelEight.getResources().getString(R.string.jogos_por_dia)));
         }
     }
     @Override
     public void setPredictions(PrevisoesJogos Predictions) {
-        this.predictions = Predictions;
+        this.mPredictions = Predictions;
         synchronized(this) {
             // Sets only the predictions bit, so the captions are left as they are.
             dirtyFlags |= 0x1L;

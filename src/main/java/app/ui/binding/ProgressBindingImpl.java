@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+
+import binding.adapters.BindingAdapters;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.ProgressFragmentViewModel;
 
-import support.outline.text.strings.StringOutline;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProgressBindingImpl extends ProgressBinding {
 
@@ -98,7 +101,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         updateLiveDataRegistration(1, modelProgressPercent);
         // Formatted with two decimals using the default locale, e.g. 37.5 gives 37.50. A null
         // value formats as "null".
-        modelProgressPercentGetValueAnd = StringOutline.concat(
+        modelProgressPercentGetValueAnd = Intrinsics.stringPlus(
             String.format("%.2f", (modelProgressPercent != null) ? modelProgressPercent.getValue() : null), "%");
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -135,26 +138,37 @@ public class ProgressBindingImpl extends ProgressBinding {
     // Locals stay null unless their block above ran, so each view block must use exactly the same
     // mask as its computation.
     if ((dirtyFlags & 0x38L) != 0) {
-      d.z.f_2.a(this.dailyExpText, modelTotalIsNotNegative);
-      d.z.f_2.j(this.dailyExpText, mboundView1ResourcesGetStringModelTo, 0);
-      d.i.b.d_2.S(this.expAheadText, mboundView2ResourcesGetStringModelRemai);
+      BindingAdapters.setOnSchedule(this.dailyExpText, modelTotalIsNotNegative);
+      BindingAdapters.setValueText(this.dailyExpText, mboundView1ResourcesGetStringModelTo, 0);
+      TextViewBindingAdapter.setText(this.expAheadText, mboundView2ResourcesGetStringModelRemai);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      d.z.f_2.j(this.expText, modelProgressPercentGetValueAnd, 0);
+      BindingAdapters.setValueText(this.expText, modelProgressPercentGetValueAnd, 0);
     }
     // Static labels, written only on a full refresh such as the first bind.
     if ((dirtyFlags & 0x20L) != 0) {
-      d.i.b.d_2.S(this.levelText, this.levelText.getResources().getString(R.string.dois_pontos, this.levelText.getResources().getString(R.string.progresso_porcento)));
-      d.i.b.d_2.S(this.progressText, this.progressText.getResources().getString(R.string.dois_pontos, this.progressText.getResources().getString(R.string.total_de_xp)));
-      d.i.b.d_2.S(this.xpPerDayText, this.xpPerDayText.getResources().getString(R.string.dois_pontos, this.xpPerDayText.getResources().getString(R.string.xp_por_dia)));
+      TextViewBindingAdapter.setText(this.levelText, this.levelText.getResources().getString(R.string.dois_pontos, this.levelText.getResources().getString(R.string.progresso_porcento)));
+      TextViewBindingAdapter.setText(this.progressText, this.progressText.getResources().getString(R.string.dois_pontos, this.progressText.getResources().getString(R.string.total_de_xp)));
+      TextViewBindingAdapter.setText(this.xpPerDayText, this.xpPerDayText.getResources().getString(R.string.dois_pontos, this.xpPerDayText.getResources().getString(R.string.xp_por_dia)));
     }
     // percentText shows the level string.
     if ((dirtyFlags & 0x31L) != 0) {
-      d.z.f_2.j(this.percentText, modelLevel, 0);
+      BindingAdapters.setValueText(this.percentText, modelLevel, 0);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      d.z.f_2.j(this.totalXpText, modelRemainingGetValueAndroidI, 0);
+      BindingAdapters.setValueText(this.totalXpText, modelRemainingGetValueAndroidI, 0);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (11 == variableId) {
+      setModel((ProgressFragmentViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

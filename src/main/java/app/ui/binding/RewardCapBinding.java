@@ -4,7 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import binding.adapters.BindingAdapters;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
@@ -13,14 +17,16 @@ public class RewardCapBinding extends RewardTextBinding {
 
     /**
      * Bit 1 marks reward, bit 2 tier and bit 4 a full rebind. Bits 8 and 16 are set only on the
-     * local copy inside c().
+     * local copy inside executeBindings().
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public RewardCapBinding(d.l.d_2 bindingComponent, View root) {
+    public RewardCapBinding(DataBindingComponent bindingComponent, View root) {
 
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private RewardCapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView)bindings[2], (TextView)bindings[1]);
         this.nameView.setTag((Object)null);
@@ -31,11 +37,11 @@ public class RewardCapBinding extends RewardTextBinding {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,8 +58,8 @@ public class RewardCapBinding extends RewardTextBinding {
             dirtyFlags |= 2L;
         }
 
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -63,26 +69,39 @@ public class RewardCapBinding extends RewardTextBinding {
             dirtyFlags |= 1L;
         }
 
-        a(6);
-        o();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setTier((Integer) variable);
+        } else if (6 == variableId) {
+            setReward((Reward) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,14 +162,14 @@ public class RewardCapBinding extends RewardTextBinding {
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            d.i.b.d_2.S(this.nameView, nameView);
-            d.i.b.d_2.S(this.valueView, valueView);
+            TextViewBindingAdapter.setText(this.nameView, nameView);
+            TextViewBindingAdapter.setText(this.valueView, valueView);
         }
 
         if ((dirtyFlags & 7L) != 0) {
             // Runs for tier-only changes too, using the same v that fed the text.
-            d.z.f_2.e(this.nameView, v, tier);
-            d.z.f_2.e(this.valueView, v, tier);
+            BindingAdapters.setCurrentTier(this.nameView, v, tier);
+            BindingAdapters.setCurrentTier(this.valueView, v, tier);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.adapters.BindingAdapters;
@@ -96,6 +97,21 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setIndicator((DotsIndicator) variable);
+        } else if (8 == variableId) {
+            setCardTitle((String) variable);
+        } else if (6 == variableId) {
+            setReward((Reward) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
@@ -145,17 +161,17 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
         }
         if ((12 & flags) != 0) {
             BindingAdapters.setVisible(this.pagerIndicator, hasManyImages);
-            d.i.b.d_2.S(this.nameText, str2);
-            d.i.b.d_2.S(this.typeText, str3);
+            TextViewBindingAdapter.setText(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.typeText, str3);
         }
         if ((flags & 10) != 0) {
             this.card.setTitle(str4);
         }
         if ((flags & 8) != 0) {
             TextView textView = this.rewardHeader;
-            d.i.b.d_2.S(textView, textView.getResources().getString(R.string.dois_pontos, this.rewardHeader.getResources().getString(R.string.recompensa)));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.rewardHeader.getResources().getString(R.string.recompensa)));
             TextView textView2 = this.typeHeader;
-            d.i.b.d_2.S(textView2, textView2.getResources().getString(R.string.dois_pontos, this.typeHeader.getResources().getString(R.string.tipo)));
+            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.typeHeader.getResources().getString(R.string.tipo)));
         }
     }
 }

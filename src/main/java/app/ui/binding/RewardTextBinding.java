@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
 /**
@@ -28,4 +32,11 @@ public abstract class RewardTextBinding extends ViewDataBinding {
     public abstract void setTier(int tier);
 
     public abstract void setReward(Reward reward);
+
+    /**
+     * Inflates item_reward through the merged mapper, with the default binding component.
+     */
+    public static RewardTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

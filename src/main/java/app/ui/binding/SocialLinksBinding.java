@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.elrivel.valorantpassbattle.R;
@@ -13,7 +14,7 @@ import br.com.elrivel.valorantpassbattle.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
- * Binding without variables. Its single dirty bit is cleared by c() without touching the views.
+ * Binding without variables. Its single dirty bit is cleared by executeBindings() without touching the views.
  */
 public class SocialLinksBinding extends SocialButtonsBinding {
 
@@ -37,11 +38,13 @@ public class SocialLinksBinding extends SocialButtonsBinding {
         viewIdMap.put(R.id.guideline2, 8);
     }
 
-    public SocialLinksBinding(d.l.d_2 bindingComponent, View root) {
+    public SocialLinksBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the ConstraintLayout root and 1 to 8 follow viewIdMap. The casts
         // reorder them to the superclass parameter order, for example github is slot 4 and
         // linkedin slot 5.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 9, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+    private SocialLinksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,
@@ -59,11 +62,11 @@ public class SocialLinksBinding extends SocialButtonsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,21 +77,27 @@ public class SocialLinksBinding extends SocialButtonsBinding {
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

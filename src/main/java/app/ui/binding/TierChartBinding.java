@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -12,7 +13,7 @@ import br.com.elrivel.valorantpassbattle.R;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Binding without variables. c() only clears its single dirty bit.
+ * Binding without variables. executeBindings() only clears its single dirty bit.
  */
 public class TierChartBinding extends TierChartAdsBinding{
 
@@ -29,11 +30,13 @@ public class TierChartBinding extends TierChartAdsBinding{
         viewIdMap.put(R.id.adView_bottom, 7);
     }
 
-    public TierChartBinding(d.l.d_2 bindingComponent, View root) {
+    public TierChartBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, with 0 the scroll view. The super call picks them out of sequence: bottom
         // ad 7, center 4, top 1, then 2, 6, 5 and 3 for fragmentChart, fragmentListTiers,
         // fragmentPropriets and fragmentTierCurrent.
-        Object[] bindings = ViewDataBinding.k(bindingComponent, root, 8, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+    private TierChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AdView)bindings[7], (AdView)bindings[4], (AdView)bindings[1], (FragmentContainerView)bindings[2], (FragmentContainerView)bindings[6], (FragmentContainerView)bindings[5], (FragmentContainerView)bindings[3], (ScrollView)bindings[0]);
         this.scrollView.setTag((Object)null);
@@ -41,11 +44,11 @@ public class TierChartBinding extends TierChartAdsBinding{
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,21 +59,27 @@ public class TierChartBinding extends TierChartAdsBinding{
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

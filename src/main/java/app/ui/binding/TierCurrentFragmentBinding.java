@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
+import binding.adapters.BindingAdapters;
+
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home.TierCurrentFragmentViewModel;
 
@@ -59,7 +61,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         // the included item binding is driven by this binding
         ViewDataBinding included = this.itemBinding;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind of both this binding and the included one.
@@ -78,6 +80,19 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setIndicator((DotsIndicator) variable);
+        } else if (11 == variableId) {
+            setViewModel((TierCurrentFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids are the ones passed to updateLiveDataRegistration. Returning true marks a
@@ -203,19 +218,19 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         }
         // Visibility depends only on the images, so the indicator bit alone does not touch it.
         if ((dirtyFlags & 0x62L) != 0) {
-            d.z.f_2.G(this.dotsIndicator, showIndicator);
+            BindingAdapters.setVisible(this.dotsIndicator, showIndicator);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d.z.f_2.j(this.progressText, progressPercentText, 0);
+            BindingAdapters.setValueText(this.progressText, progressPercentText, 0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            d.z.f_2.j(this.titleText, rewardNameText, 0);
+            BindingAdapters.setValueText(this.titleText, rewardNameText, 0);
         }
         if ((dirtyFlags & 0x72L) != 0) {
-            d.z.f_2.u(this.viewPager, rewardImages, indicator);
+            BindingAdapters.setImages(this.viewPager, rewardImages, indicator);
         }
         // Runs on every pass, after this layout's own views are updated.
-        itemBinding.d();
+        itemBinding.executePendingBindings();
     }
     @Override
     public void setIndicator(DotsIndicator Indicator) {

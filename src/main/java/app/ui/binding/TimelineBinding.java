@@ -6,7 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+
+import binding.adapters.BindingAdapters;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel;
@@ -75,6 +78,17 @@ public class TimelineBinding extends AbstractTimelineBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewModel((TimelineFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -194,28 +208,28 @@ public class TimelineBinding extends AbstractTimelineBinding {
         }
         // Captions depend only on resources, so only the full bit rewrites them.
         if ((dirtyFlags & 0x8L) != 0) {
-            d.i.b.d_2.S(this.finalizationLabel, this.finalizationLabel.getResources().getString(R.string.dois_pontos, finalizationLabel.getResources().getString(R.string.data_finalizacao)));
-            d.i.b.d_2.S(this.actEndLabel, this.actEndLabel.getResources().getString(R.string.dois_pontos, actEndLabel.getResources().getString(R.string.data_final_do_ato)));
-            d.i.b.d_2.S(this.actStartLabel, this.actStartLabel.getResources().getString(R.string.dois_pontos, actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
-            d.i.b.d_2.S(this.passDayLabel, this.passDayLabel.getResources().getString(R.string.dois_pontos, passDayLabel.getResources().getString(R.string.dia_do_passe)));
-            d.i.b.d_2.S(this.daysToEndLabel, this.daysToEndLabel.getResources().getString(R.string.dois_pontos, daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
+            TextViewBindingAdapter.setText(this.finalizationLabel, this.finalizationLabel.getResources().getString(R.string.dois_pontos, finalizationLabel.getResources().getString(R.string.data_finalizacao)));
+            TextViewBindingAdapter.setText(this.actEndLabel, this.actEndLabel.getResources().getString(R.string.dois_pontos, actEndLabel.getResources().getString(R.string.data_final_do_ato)));
+            TextViewBindingAdapter.setText(this.actStartLabel, this.actStartLabel.getResources().getString(R.string.dois_pontos, actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
+            TextViewBindingAdapter.setText(this.passDayLabel, this.passDayLabel.getResources().getString(R.string.dois_pontos, passDayLabel.getResources().getString(R.string.dia_do_passe)));
+            TextViewBindingAdapter.setText(this.daysToEndLabel, this.daysToEndLabel.getResources().getString(R.string.dois_pontos, daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d.z.f_2.B(this.endDateText, endDate, FormatStyle.SHORT);
-            d.z.f_2.B(this.startDateText, startDate, FormatStyle.SHORT);
-            d.z.f_2.j(this.startTierText, startTierString, 0);
-            d.z.f_2.j(this.endTierText, endTierString, 0);
+            BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.SHORT);
+            BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.SHORT);
+            BindingAdapters.setValueText(this.startTierText, startTierString, 0);
+            BindingAdapters.setValueText(this.endTierText, endTierString, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // currentDateText also takes ahead here, while its date text comes from the 0xe group
             // below. A view-model or full change runs both groups.
-            d.z.f_2.a(this.currentDateText, ahead);
-            d.z.f_2.a(this.daysText, ahead);
-            d.z.f_2.j(this.daysText, daysRemainingText, 0);
-            d.i.b.d_2.S(this.statusView, statusText);
+            BindingAdapters.setOnSchedule(this.currentDateText, ahead);
+            BindingAdapters.setOnSchedule(this.daysText, ahead);
+            BindingAdapters.setValueText(this.daysText, daysRemainingText, 0);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d.z.f_2.B(this.currentDateText, currentDate, FormatStyle.SHORT);
+            BindingAdapters.setDate(this.currentDateText, currentDate, FormatStyle.SHORT);
         }
     }
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import binding.adapters.BindingAdapters;
@@ -34,17 +35,17 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         // indexes 1–12 go to the text views in the order the base constructor expects.
         super(bindingComponent, view, 2, (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[12], (TextView) objArr[11], (TextView) objArr[10], (TextView) objArr[9]);
         this.dirtyFlags = -1;
-        this.completionDateLabel.setTag(null);
+        this.finalizationLabel.setTag(null);
         this.endDateText.setTag(null);
-        this.endDateLabel.setTag(null);
-        this.completionDateText.setTag(null);
+        this.actEndLabel.setTag(null);
+        this.currentDateText.setTag(null);
         this.startDateText.setTag(null);
-        this.startDateLabel.setTag(null);
-        this.passDayText.setTag(null);
+        this.actStartLabel.setTag(null);
+        this.startTierText.setTag(null);
         this.passDayLabel.setTag(null);
-        this.daysOffsetText.setTag(null);
-        this.daysOffsetLabel.setTag(null);
-        this.daysToEndText.setTag(null);
+        this.daysText.setTag(null);
+        this.statusView.setTag(null);
+        this.endTierText.setTag(null);
         this.daysToEndLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -84,6 +85,17 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
      * localFieldId is the slot given to updateLiveDataRegistration. Returning true reports a
      * change, so a rebind follows.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewModel((TimelineFragmentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
@@ -162,10 +174,10 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
                     }
                 }
                 str = String.valueOf(abs);
-                String str3 = this.daysOffsetLabel.getResources().getString(onSchedule ? R.string.adiantado : R.string.atrasado);
+                String str3 = this.statusView.getResources().getString(onSchedule ? R.string.adiantado : R.string.atrasado);
                 // The label is the dia_adiantado_atrasado_dois_pontos format filled with the
                 // chosen word.
-                str2 = this.daysOffsetLabel.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, str3);
+                str2 = this.statusView.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, str3);
             } else {
                 onSchedule = false;
                 str = null;
@@ -222,34 +234,34 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         }
         // The fixed labels do not depend on data, so they are written only on a full rebind.
         if ((flags & 8) != 0) {
-            TextView textView = this.completionDateLabel;
-            d.i.b.d_2.S(textView, textView.getResources().getString(R.string.dois_pontos, this.completionDateLabel.getResources().getString(R.string.data_finalizacao)));
-            TextView textView2 = this.endDateLabel;
-            d.i.b.d_2.S(textView2, textView2.getResources().getString(R.string.dois_pontos, this.endDateLabel.getResources().getString(R.string.data_final_do_ato)));
-            TextView textView3 = this.startDateLabel;
-            d.i.b.d_2.S(textView3, textView3.getResources().getString(R.string.dois_pontos, this.startDateLabel.getResources().getString(R.string.data_inicial_do_ato)));
+            TextView textView = this.finalizationLabel;
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.finalizationLabel.getResources().getString(R.string.data_finalizacao)));
+            TextView textView2 = this.actEndLabel;
+            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.actEndLabel.getResources().getString(R.string.data_final_do_ato)));
+            TextView textView3 = this.actStartLabel;
+            TextViewBindingAdapter.setText(textView3, textView3.getResources().getString(R.string.dois_pontos, this.actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
             TextView textView4 = this.passDayLabel;
-            d.i.b.d_2.S(textView4, textView4.getResources().getString(R.string.dois_pontos, this.passDayLabel.getResources().getString(R.string.dia_do_passe)));
+            TextViewBindingAdapter.setText(textView4, textView4.getResources().getString(R.string.dois_pontos, this.passDayLabel.getResources().getString(R.string.dia_do_passe)));
             TextView textView5 = this.daysToEndLabel;
-            d.i.b.d_2.S(textView5, textView5.getResources().getString(R.string.dois_pontos, this.daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
+            TextViewBindingAdapter.setText(textView5, textView5.getResources().getString(R.string.dois_pontos, this.daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
         }
         if ((12 & flags) != 0) {
             BindingAdapters.setDate(this.endDateText, localDate2, FormatStyle.LONG);
             BindingAdapters.setDate(this.startDateText, localDate, FormatStyle.LONG);
-            BindingAdapters.setValueText(this.passDayText, str5, 0);
-            BindingAdapters.setValueText(this.daysToEndText, str4, 0);
+            BindingAdapters.setValueText(this.startTierText, str5, 0);
+            BindingAdapters.setValueText(this.endTierText, str4, 0);
         }
-        // completionDateText gets its on-schedule state from this days group, but its date text
+        // currentDateText gets its on-schedule state from this days group, but its date text
         // from the currentDate group below. A currentDate change alone leaves its schedule state
         // as it is.
         if ((flags & 13) != 0) {
-            BindingAdapters.setOnSchedule(this.completionDateText, onSchedule);
-            BindingAdapters.setOnSchedule(this.daysOffsetText, onSchedule);
-            BindingAdapters.setValueText(this.daysOffsetText, str, 0);
-            d.i.b.d_2.S(this.daysOffsetLabel, str2);
+            BindingAdapters.setOnSchedule(this.currentDateText, onSchedule);
+            BindingAdapters.setOnSchedule(this.daysText, onSchedule);
+            BindingAdapters.setValueText(this.daysText, str, 0);
+            TextViewBindingAdapter.setText(this.statusView, str2);
         }
         if ((flags & 14) != 0) {
-            BindingAdapters.setDate(this.completionDateText, localDate3, FormatStyle.LONG);
+            BindingAdapters.setDate(this.currentDateText, localDate3, FormatStyle.LONG);
         }
     }
 }

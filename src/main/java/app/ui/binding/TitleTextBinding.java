@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a single-TextView layout. The subclass's setText stores text and marks it dirty.
+ * Base for a single-TextView layout. The subclass's setTitle stores text and marks it dirty.
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
 
@@ -19,6 +19,6 @@ public abstract class TitleTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setText(String text);
+    public abstract void setTitle(String text);
 
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.adapters.BindingAdapters;
 
@@ -69,6 +70,17 @@ public class UserTierBinding extends UserTierBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setTier((UserTier) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
@@ -102,9 +114,9 @@ public class UserTierBinding extends UserTierBindingBase {
         // The headers do not depend on the tier, so they are written only on a full rebind.
         if ((flags & 2) != 0) {
             TextView textView = this.tierHeader;
-            d.i.b.d_2.S(textView, textView.getResources().getString(R.string.dois_pontos, this.tierHeader.getResources().getString(R.string.tier_atual)));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.tierHeader.getResources().getString(R.string.tier_atual)));
             TextView textView2 = this.expHeader;
-            d.i.b.d_2.S(textView2, textView2.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
+            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
         }
         if (j3 != 0) {
             BindingAdapters.setValueText(this.tierValue, str, 0);

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the delete confirmation. userTierId is required and has no default
  * value.
  */
-public final class DeleteItemConfirmationArgs implements d.t.d_2 {
+public final class DeleteItemConfirmationArgs implements androidx.navigation.NavArgs {
     public final int userTierId;
 
     public DeleteItemConfirmationArgs(int userTierId) {
@@ -14,7 +14,7 @@ public final class DeleteItemConfirmationArgs implements d.t.d_2 {
     }
 
     public static final DeleteItemConfirmationArgs fromBundle(Bundle bundle) {
-        i.p.c.j_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can unparcel its contents.
         bundle.setClassLoader(DeleteItemConfirmationArgs.class.getClassLoader());
         // A missing key throws here, because getInt would otherwise quietly return 0 as if it were

@@ -12,12 +12,12 @@ import android.view.Window;
  * Base for dialogs with no title bar and a transparent window background, spanning the full screen
  * width.
  */
-public class FullWidthDialogFragment extends d.o.b.l_2 {
+public class FullWidthDialogFragment extends androidx.fragment.app.DialogFragment {
   @Override
-  public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    i.p.c.j_2.e(layoutInflater, "inflater");
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-    Dialog dialog = t0;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
@@ -25,7 +25,7 @@ public class FullWidthDialogFragment extends d.o.b.l_2 {
       }
     }
 
-    Dialog dialog2 = t0;
+    Dialog dialog2 = getDialog();
     if (dialog2 != null) {
       Window window = dialog2.getWindow();
       if (window != null) {
@@ -35,7 +35,7 @@ public class FullWidthDialogFragment extends d.o.b.l_2 {
       }
     }
 
-    Dialog dialog3 = t0;
+    Dialog dialog3 = getDialog();
     if (dialog3 != null) {
       Window window = dialog3.getWindow();
       if (window != null) {
@@ -45,10 +45,6 @@ public class FullWidthDialogFragment extends d.o.b.l_2 {
     }
 
     // With no layout id set, no view is created.
-    int i = g0_2;
-    if (i != 0) {
-      return layoutInflater.inflate(i, viewGroup, false);
-    }
-    return null;
+    return super.onCreateView(layoutInflater, viewGroup, bundle);
   }
 }

@@ -8,21 +8,24 @@ import android.view.LayoutInflater;
 
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogChooseThemes;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DialogChooseThemes. It wraps the fragment context so inflated views resolve
  * through the fragment component, and injects fields on attach.
  */
-public abstract class HiltChooseThemesDialog extends FullWidthDialogFragment implements g.a.b.b {
+public abstract class HiltChooseThemesDialog extends FullWidthDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * volatile plus componentLock give double-checked lazy creation, so only one manager is built
-     * even when d() is called concurrently.
+     * even when generatedComponent() is called concurrently.
      */
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Both attach paths call injectIfNeeded, and this flag keeps injection to a single run.
@@ -31,62 +34,62 @@ public abstract class HiltChooseThemesDialog extends FullWidthDialogFragment imp
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void P(Activity activity) {
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        this.Q = true;
         // The check fails only when a wrapper already exists for a different activity, which means
         // the fragment was reattached after being retained.
-        if (!(this.contextWrapper == null || g.a.a.c.c.f_2.b(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
-        f.e.b.c.a.u(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so views it creates also see the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ChooseThemesInjector) d()).injectChooseThemes((DialogChooseThemes) this);
+            ((ChooseThemesInjector) generatedComponent()).injectChooseThemes((DialogChooseThemes) this);
         }
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null only before attach, when neither a host context nor a wrapper exists.
         // Otherwise it always returns the same wrapper.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -94,7 +97,7 @@ public abstract class HiltChooseThemesDialog extends FullWidthDialogFragment imp
     }
 
     @Override
-    public n0.b n() {
-        return f.e.b.c.a.X(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,21 +8,24 @@ import android.view.LayoutInflater;
 
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogDeleteItemConfimation;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DialogDeleteItemConfimation. Its context and inflater are wrapped so views resolve
  * through the fragment component, and fields are injected once on attach.
  */
-public abstract class HiltDeleteItemConfirmationDialog extends FullWidthDialogFragment implements g.a.b.b {
+public abstract class HiltDeleteItemConfirmationDialog extends FullWidthDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
-     * Created lazily. volatile plus the lock keep a concurrent first call to d() from building two
+     * Created lazily. volatile plus the lock keep a concurrent first call to generatedComponent() from building two
      * managers.
      */
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injecting, so a second attach callback does not inject again.
@@ -31,62 +34,62 @@ public abstract class HiltDeleteItemConfirmationDialog extends FullWidthDialogFr
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void P(Activity activity) {
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        this.Q = true;
         // The check passes on first attach or when reattached to the same activity. A different
         // activity means a retained fragment, which Hilt does not support.
-        if (!(this.contextWrapper == null || g.a.a.c.c.f_2.b(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
-        f.e.b.c.a.u(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // This wrap lets views inflated for this dialog see the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((DeleteItemConfirmationInjector) d()).injectDeleteItemConfirmation((DialogDeleteItemConfimation) this);
+            ((DeleteItemConfirmationInjector) generatedComponent()).injectDeleteItemConfirmation((DialogDeleteItemConfimation) this);
         }
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // The result is null only when nothing is attached yet. Otherwise the wrapper is built on
         // demand and reused.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -94,7 +97,7 @@ public abstract class HiltDeleteItemConfirmationDialog extends FullWidthDialogFr
     }
 
     @Override
-    public n0.b n() {
-        return f.e.b.c.a.X(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

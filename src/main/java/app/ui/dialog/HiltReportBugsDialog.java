@@ -8,20 +8,23 @@ import android.view.LayoutInflater;
 
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogFormReportBugs;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DialogFormReportBugs. It supplies a fragment-scoped context wrapper and injects
  * fields the first time the fragment attaches.
  */
-public abstract class HiltReportBugsDialog extends FullWidthDialogFragment implements g.a.b.b {
+public abstract class HiltReportBugsDialog extends FullWidthDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Double-checked lazy creation: the volatile read skips the lock once the manager exists.
      */
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * This guard makes injection happen once, whichever of the two attach callbacks runs first.
@@ -30,63 +33,63 @@ public abstract class HiltReportBugsDialog extends FullWidthDialogFragment imple
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void P(Activity activity) {
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        this.Q = true;
         // Reattaching to a different activity fails the check. An existing wrapper would still
         // point at the old one.
-        if (!(this.contextWrapper == null || g.a.a.c.c.f_2.b(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             z = false;
         }
-        f.e.b.c.a.u(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.a0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this inflater receive the fragment-scoped context instead of the plain
         // one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ReportBugsInjector) d()).injectReportBugs((DialogFormReportBugs) this);
+            ((ReportBugsInjector) generatedComponent()).injectReportBugs((DialogFormReportBugs) this);
         }
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // The result is null only before the fragment has a host context and before any wrapper
         // was created.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -94,7 +97,7 @@ public abstract class HiltReportBugsDialog extends FullWidthDialogFragment imple
     }
 
     @Override
-    public n0.b n() {
-        return f.e.b.c.a.X(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_DialogInput extends FullWidthDialogFragment
         // single pass.
         if (!injected) {
             injected = true;
-            ((DialogInput_GeneratedInjector) generatedComponent()).injectDialogInput((DialogInput) this);
+            ((InputInjector) generatedComponent()).injectInput((DialogInput) this);
         }
     }
 

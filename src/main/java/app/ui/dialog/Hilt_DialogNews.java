@@ -74,7 +74,7 @@ public abstract class Hilt_DialogNews extends FullWidthDialogFragment
         // single pass.
         if (!injected) {
             injected = true;
-            ((DialogNews_GeneratedInjector) generatedComponent()).injectDialogNews((DialogNews) this);
+            ((NewsInjector) generatedComponent()).injectNews((DialogNews) this);
         }
     }
 

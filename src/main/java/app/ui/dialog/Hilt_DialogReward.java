@@ -74,7 +74,7 @@ public abstract class Hilt_DialogReward extends FullWidthDialogFragment
         // single pass.
         if (!injected) {
             injected = true;
-            ((DialogReward_GeneratedInjector) generatedComponent()).injectDialogReward((DialogReward) this);
+            ((RewardInjector) generatedComponent()).injectReward((DialogReward) this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
   é usado para quando estiver editando alguma classificação
   então o dialog consegue trata-lo de maneira diferente.
  */
-public final class InputArgs implements d.t.d_2 {
+public final class InputArgs implements androidx.navigation.NavArgs {
     /**
      * A value of -1 means no classification is being edited. Both the no-argument constructor and
      * fromBundle fall back to it.
@@ -23,7 +23,7 @@ public final class InputArgs implements d.t.d_2 {
     }
 
     public static final InputArgs fromBundle(Bundle bundle) {
-        i.p.c.j_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(InputArgs.class.getClassLoader());
         int userTierId = -1;
         // Unlike the delete arguments, this key is optional. When it is absent the value stays -1

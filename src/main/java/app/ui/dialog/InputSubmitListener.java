@@ -10,7 +10,12 @@ import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog.InputUserV
 
 import app.util.InputError;
 
+import unnamed.TierConfirmAction;
+
 import java.util.Objects;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Função que irá ser chamada conforme o usuário inserir o tier/exp e
@@ -29,19 +34,19 @@ public final class InputSubmitListener implements View.OnClickListener {
   public final void onClick(View view) {
     DialogInput dialog = this.dialog;
     int defaultType = DialogInput.DEFAULT_TYPE;
-    i.p.c.j_2.e(dialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
 
     // Cria uma classe para receber os dados do TextInput's
     FormInput form = new FormInput(
-        String.valueOf(dialog.getBinding().tierInput.getText()),
-        String.valueOf(dialog.getBinding().expInput.getText())
+        String.valueOf(dialog.getBinding().tierCurrentInput.getText()),
+        String.valueOf(dialog.getBinding().expMissingInput.getText())
     );
 
     // Valida os dados, caso sejam inválidos exibe a mensagem de erro
     // nos TextInput's
     InputUserViewModel userViewModel = dialog.getUserViewModel();
     Objects.requireNonNull(userViewModel);
-    i.p.c.j_2.e(form, "form");
+    Intrinsics.checkNotNullParameter(form, "form");
 
     // Salva o estado dos campos do tier e exp
     boolean isFormValid = true;
@@ -66,14 +71,14 @@ public final class InputSubmitListener implements View.OnClickListener {
       if (isTierOutRange) {
         tierError = new InputError(
             R.string.tier_intervalo,
-            i.l.e_2.a(new Object[]{2, 55})
+            ArraysKt.asList(new Object[]{2, 55})
         );
         isFormValid = false;
       }
     }
 
     // Exibe a mensagem de erro do tier
-    userViewModel.saveStatus.k(tierError);
+    userViewModel.saveStatus.setValue(tierError);
 
     // Validação do exp
     InputError expError = null;
@@ -98,14 +103,14 @@ public final class InputSubmitListener implements View.OnClickListener {
         boolean isExpOutRange = exp > expLimit || exp < 0;
 
         if (isExpOutRange) {
-          expError = new InputError(R.string.exp_intervalo, i.l.e_2.a(new Object[]{0, expLimit}));
+          expError = new InputError(R.string.exp_intervalo, ArraysKt.asList(new Object[]{0, expLimit}));
           isFormValid = false;
         }
       }
     }
 
     // Exibe a mensagem de erro caso exista
-    userViewModel.saveError.k(expError);
+    userViewModel.saveError.setValue(expError);
 
     // Mostra a janela de confirmação do tier
     if (isFormValid) {
@@ -128,11 +133,11 @@ public final class InputSubmitListener implements View.OnClickListener {
         );
       }
 
-      // Both actions wrap the same UserTier, with 0 for the positive button and 1 for the
-      // negative. They are set before showDialog so they are in place when the confirmation opens.
-      dialog.getSharedViewModel().positiveAction = new TierConfirmAction(0, dialog, userTier);
-      dialog.getSharedViewModel().negativeAction = new TierConfirmAction(1, dialog, userTier);
-      dialog.getSharedViewModel().showDialog.k(true);
+      // Both actions wrap the same UserTier, with 0 for a dismissed ad and 1 for none shown. They
+      // are set before showInterstitial so they are in place when the activity runs one of them.
+      dialog.getSharedViewModel().onAdDismissed = new TierConfirmAction(0, dialog, userTier);
+      dialog.getSharedViewModel().onAdFailedToShow = new TierConfirmAction(1, dialog, userTier);
+      dialog.getSharedViewModel().showInterstitial.setValue(true);
     }
   }
 

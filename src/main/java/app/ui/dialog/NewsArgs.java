@@ -6,19 +6,19 @@ import android.os.Bundle;
  * Both title and content are required and never null. The constructor and fromBundle each reject
  * null values.
  */
-public final class NewsArgs implements d.t.d_2 {
+public final class NewsArgs implements androidx.navigation.NavArgs {
     public final String title;
     public final String content;
 
     public NewsArgs(String title, String content) {
-        i.p.c.j_2.e(title, "title");
-        i.p.c.j_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
 
     public static final NewsArgs fromBundle(Bundle bundle) {
-        i.p.c.j_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         bundle.setClassLoader(NewsArgs.class.getClassLoader());
 
@@ -63,10 +63,10 @@ public final class NewsArgs implements d.t.d_2 {
 
         NewsArgs newsArgs = (NewsArgs) other;
 
-        if (!i.p.c.j_2.a(this.title, newsArgs.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, newsArgs.title)) {
             return false;
         }
-        if (!i.p.c.j_2.a(this.content, newsArgs.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, newsArgs.content)) {
             return false;
         }
 

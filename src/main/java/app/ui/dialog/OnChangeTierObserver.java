@@ -16,8 +16,8 @@ public final class OnChangeTierObserver implements Observer<UserTier> {
     public final void onChanged(UserTier tier) {
         // The listeners are rebuilt on every emission, so confirming deletes the latest tier
         // observed rather than the first one.
-        dialog.getBinding().setTier(tier.getTierCurrent());
-        dialog.getBinding().txtConfirmation.setOnClickListener(new DeleteTierClickListener(dialog, tier));
-        dialog.getBinding().txtDismiss.setOnClickListener(new DeleteDialogDismissListener(dialog));
+        dialog.getBinding().setPosition(tier.getTierCurrent());
+        dialog.getBinding().buttonTwo.setOnClickListener(new DeleteTierClickListener(dialog, tier));
+        dialog.getBinding().buttonOne.setOnClickListener(new DeleteDialogDismissListener(dialog));
     }
 }

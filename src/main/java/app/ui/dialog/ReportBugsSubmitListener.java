@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import binding.adapters.BindingAdapters;
+
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogFormReportBugs;
 
@@ -24,8 +26,8 @@ public final class ReportBugsSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The report is sent when either field has text. Only when both are empty is the send
         // skipped.
-        if (String.valueOf(dialog.getBinding().edtCompanyName.getText()).length() > 0
-                || String.valueOf(dialog.getBinding().edtBugDescription.getText()).length() > 0) {
+        if (String.valueOf(dialog.getBinding().bugsInput.getText()).length() > 0
+                || String.valueOf(dialog.getBinding().ideasInput.getText()).length() > 0) {
             // The send is launched in the dialog's lifecycle scope.
             BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(dialog),
@@ -37,6 +39,6 @@ public final class ReportBugsSubmitListener implements View.OnClickListener {
         // Dismissal and the feedback message happen whether or not a report was sent.
         dialog.dismiss();
         String message = dialog.getString(R.string.feedback);
-        d.z.f_2.E(dialog, message, Snackbar.LENGTH_SHORT);
+        BindingAdapters.showSnackbar(dialog, message, Snackbar.LENGTH_SHORT);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Both rewardId and origin are required, and neither has a default value.
  */
-public final class RewardArgs implements d.t.d_2 {
+public final class RewardArgs implements androidx.navigation.NavArgs {
     public final int rewardId;
     public final int origin;
 
@@ -15,7 +15,7 @@ public final class RewardArgs implements d.t.d_2 {
     }
 
     public static final RewardArgs fromBundle(Bundle bundle) {
-        i.p.c.j_2.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RewardArgs.class.getClassLoader());
 
         int i;

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import androidx.lifecycle.Observer;
+
 import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogInput;
 
@@ -7,7 +9,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogInput;
  * Preenche os campos do tier e exp conforme o usuário
  * clicar em uma classificação
  */
-public final class TierObserver2 implements d.r.c0 {
+public final class TierObserver2 implements Observer {
 
   public final DialogInput dialog;
   public final int userTierId;
@@ -17,15 +19,15 @@ public final class TierObserver2 implements d.r.c0 {
    * later puts into the UserTier it builds.
    */
   @Override
-  public final void d(Object t) {
+  public final void onChanged(Object t) {
     DialogInput dialog = this.dialog;
     int userTierId = this.userTierId;
     UserTier userTier = (UserTier) t;
     int defaultType = DialogInput.DEFAULT_TYPE;
-    i.p.c.j_2.e(dialog, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
     // Preenche o tier e exp conforme o valor selecionado
-    dialog.getBinding().tierInput.setText(String.valueOf(userTier.getTierCurrent()));
-    dialog.getBinding().expInput.setText(String.valueOf(userTier.getExpCurrent()));
+    dialog.getBinding().tierCurrentInput.setText(String.valueOf(userTier.getTierCurrent()));
+    dialog.getBinding().expMissingInput.setText(String.valueOf(userTier.getExpCurrent()));
     // Salva o id da classificação
     dialog.selectedTier = userTierId;
   }

@@ -10,17 +10,20 @@ import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProgressFragment
 
 import app.chart.view.TitledFragment;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for ProgressFragment. It wraps the attach context and runs injection at most once.
  */
-public abstract class ProgressFragmentHiltBase extends TitledFragment implements g.a.b.b {
+public abstract class ProgressFragmentHiltBase extends TitledFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
-  public volatile g.a.a.c.c.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,29 +34,29 @@ public abstract class ProgressFragmentHiltBase extends TitledFragment implements
    * The wrapper is built before inject(). Later calls to inject() do nothing once the flag is set.
    */
   @Override
-  public void Q(Context context) {
-    super.Q(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public LayoutInflater a0(Bundle bundle) {
-    LayoutInflater local = v();
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater local = super.onGetLayoutInflater(bundle);
     // Inflate through a fragment context wrapper.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(local, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override
-  public void P(Activity activity) {
-    Q = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // This stays true on the first attach, when no wrapper exists yet to compare against.
     boolean sameActivity = true;
     ContextWrapper contextWrapper = this.contextWrapper;
     if (contextWrapper != null) {
-      sameActivity = g.a.a.c.c.f_2.b(contextWrapper) == activity;
+      sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
     }
-    f.e.b.c.a.u(
+    Preconditions.checkState(
         sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -63,17 +66,17 @@ public abstract class ProgressFragmentHiltBase extends TitledFragment implements
    * Lazily creates the component manager and returns its component.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the instance built inside the lock visible
     // to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new g.a.a.c.c.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -81,18 +84,18 @@ public abstract class ProgressFragmentHiltBase extends TitledFragment implements
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      // This uses the superclass context, not m(), because this class's m() calls back into this
+      // This uses the superclass context, not getContext(), because this class's getContext() calls back into this
       // method.
-      Context context = super.m();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   // Returns the wrapped context, or null when the fragment has no context yet.
   @Override
-  public Context m() {
+  public Context getContext() {
     // Once a wrapper exists it is always returned, even if the superclass context is null.
-    if (super.m() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initContextWrapper();
@@ -103,12 +106,12 @@ public abstract class ProgressFragmentHiltBase extends TitledFragment implements
     // The flag is set before the injector call, so repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((ProgressFragmentInjector) this.d()).injectProgressFragment((ProgressFragment) this);
+      ((ProgressFragmentInjector) this.generatedComponent()).injectProgressFragment((ProgressFragment) this);
     }
   }
 
   @Override
-  public n0.b n() {
-    return f.e.b.c.a.X(this, super.n());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

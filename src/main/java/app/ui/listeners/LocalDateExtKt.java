@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -9,7 +9,7 @@ public final class LocalDateExtKt {
      * Returns the next day when addDay is true, and otherwise the given date unchanged.
      */
     public static final LocalDate addDayIf(LocalDate localDate, boolean addDay) {
-        j_2.e(localDate, "<this>");
+        Intrinsics.checkNotNullParameter(localDate, "<this>");
         if(addDay) {
             return localDate.plusDays(1L);
         }

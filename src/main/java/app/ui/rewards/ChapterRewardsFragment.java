@@ -3,14 +3,18 @@ package app.ui.rewards;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRewardsViewModel;
 
-import i.p.c.j_2;
-import i.p.c.s;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -19,21 +23,21 @@ import java.util.List;
  */
 public final class ChapterRewardsFragment extends ChapterRewardsHiltBase {
     public final int adapterType;
-    public final i.c_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
-    public void m0(View view, Bundle bundle) {
-        j_2.e(view, "view");
-        // Both fields must be set before super.m0, which reads rewards and positionTier.
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Both fields must be set before super.onViewCreated, which reads rewards and positionTier.
         List<Reward> list = ((ChapterRewardsViewModel) this.viewModel.getValue()).chapterRewards;
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.rewards = list;
         // Maps the user's tier to a chapter position through ChapterTierMapper.
-        LiveData tierPosition = d.i.b.d_2.H(((ChapterRewardsViewModel) this.viewModel.getValue()).userTier, new ChapterTierMapper());
-        j_2.d(tierPosition, "Transformations.map(this) { transform(it) }");
-        j_2.e(tierPosition, "<set-?>");
+        LiveData tierPosition = Transformations.map(((ChapterRewardsViewModel) this.viewModel.getValue()).userTier, new ChapterTierMapper());
+        Intrinsics.checkNotNullExpressionValue(tierPosition, "Transformations.map(this) { transform(it) }");
+        Intrinsics.checkNotNullParameter(tierPosition, "<set-?>");
         this.positionTier = tierPosition;
-        super.m0(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 
     @Override // app.ui.rewards.RewardsBaseFragment
@@ -47,11 +51,11 @@ public final class ChapterRewardsFragment extends ChapterRewardsHiltBase {
     }
 
     public ChapterRewardsFragment() {
-        s viewModelClass = s.a(ChapterRewardsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChapterRewardsViewModel.class);
         ChapterRewardsOwnerProvider chapterRewardsOwnerProvider = new ChapterRewardsOwnerProvider(this);
         // The view model comes from this fragment's own view model store, through the owner and
         // store providers.
-        this.viewModel = d.i.b.d_2.p(this, viewModelClass, new ChapterRewardsStoreProvider(chapterRewardsOwnerProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new ChapterRewardsStoreProvider(chapterRewardsOwnerProvider), null);
         this.adapterType = 1;
     }
 }

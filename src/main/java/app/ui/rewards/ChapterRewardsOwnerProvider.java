@@ -1,21 +1,21 @@
 package app.ui.rewards;
 
-import d.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import i.p.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was constructed with as the store owner.
  */
-public final class ChapterRewardsOwnerProvider extends k_2 implements i.p.b.a {
-    public final m_2 fragment;
+public final class ChapterRewardsOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment fragment;
 
-    @Override // i.p.b.a
-    public Object c() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         return this.fragment;
     }
 
-    public ChapterRewardsOwnerProvider(m_2 fragment) {
+    public ChapterRewardsOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,24 +1,24 @@
 package app.ui.rewards;
 
-import d.r.o0;
-import d.r.p0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.p.c.j_2;
-import i.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChapterRewardsStoreProvider extends k_2 implements i.p.b.a {
-    public final i.p.b.a ownerProducer;
+public final class ChapterRewardsStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ChapterRewardsStoreProvider(i.p.b.a ownerProducer) {
+    public ChapterRewardsStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
-    @Override // i.p.b.a
-    public Object c() {
-        // The owner returned by ownerProducer must be a p0, otherwise this cast fails.
-        o0 store = ((p0) this.ownerProducer.c()).i();
-        j_2.b(store, "ownerProducer().viewModelStore");
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        // The owner returned by ownerProducer must be a ViewModelStoreOwner, otherwise this cast fails.
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.PopupMenu;
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
-import i.l.e_2;
-import i.p.c.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,18 +28,18 @@ public final class RewardFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardsBaseFragment rewardsBaseFragment = this.fragment;
         int defaultPosition = RewardsBaseFragment.defaultPosition;
-        j_2.e(rewardsBaseFragment, "this$0");
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(rewardsBaseFragment.m(), R.style.CustomPopupTheme);
+        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(rewardsBaseFragment.getContext(), R.style.CustomPopupTheme);
         PopupMenu popupMenu = new PopupMenu(contextThemeWrapper, view);
         Iterable<Reward> rewards = rewardsBaseFragment.getRewards();
-        ArrayList arrayList = new ArrayList(f.e.b.c.a.x(rewards, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewards, 10));
         Iterator<Reward> it = rewards.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getTipo());
         }
         // This is a Set, so each tipo appears once in the menu no matter how many rewards share
         // it.
-        Set types = e_2.y(arrayList);
+        Set types = CollectionsKt.toSet(arrayList);
         // Added first. RewardFilterMenuListener matches this same string to show every reward.
         popupMenu.getMenu().add(R.string.tudo);
         Iterator it2 = types.iterator();

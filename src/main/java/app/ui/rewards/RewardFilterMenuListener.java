@@ -6,9 +6,9 @@ import android.widget.PopupMenu;
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
-import d.v.b.x;
+import androidx.recyclerview.widget.ListAdapter;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
         List<Reward> list;
         RewardsBaseFragment rewardsBaseFragment = this.fragment;
         int defaultPosition = RewardsBaseFragment.defaultPosition;
-        j_2.e(rewardsBaseFragment, "this$0");
-        x adapter = rewardsBaseFragment.itemRewardAdapter;
+        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
+        ListAdapter adapter = rewardsBaseFragment.itemRewardAdapter;
         ArrayList arrayList = null;
         if (adapter != null) {
             String title = menuItem.getTitle().toString();
@@ -38,25 +38,25 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
             ArrayList arrayList2 = new ArrayList();
             // The match is on title text, so a reward type equal to the tudo string would also
             // show everything.
-            if (j_2.a(title, rewardsBaseFragment.G(R.string.tudo))) {
+            if (Intrinsics.areEqual(title, rewardsBaseFragment.getString(R.string.tudo))) {
                 list = rewardsBaseFragment.getRewards();
             } else {
                 List<Reward> rewards = rewardsBaseFragment.getRewards();
                 list = new ArrayList<>();
                 for (Reward reward : rewards) {
-                    if (j_2.a(reward.getTipo(), title)) {
+                    if (Intrinsics.areEqual(reward.getTipo(), title)) {
                         list.add(reward);
                     }
                 }
             }
             arrayList2.addAll(list);
             arrayList = arrayList2;
-            adapter.n(arrayList);
+            adapter.submitList(arrayList);
             // Returning true marks the menu click as consumed.
             return true;
         }
         // This branch is reached only when the adapter is unset, and it always ends in a throw.
-        j_2.k("itemRewardAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("itemRewardAdapter");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +16,13 @@ import app.ui.binding.ButtonListBindingBase;
 import app.ui.adapter.RewardAdapter;
 import app.chart.view.TitledFragment;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Shared rewards list screen. Subclasses must set rewards and positionTier before calling
- * super.m0.
+ * super.onViewCreated.
  */
 public abstract class RewardsBaseFragment extends TitledFragment {
     public static final int defaultPosition = 0;
@@ -39,30 +39,28 @@ public abstract class RewardsBaseFragment extends TitledFragment {
     }
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
-        int initTrigger = ButtonListBindingBase.initTrigger;
-        d.l.c_2 component = d.l.e_2.a;
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false, the root view is returned to the caller rather than added to
         // the container.
-        ButtonListBindingBase inflate = (ButtonListBindingBase) ViewDataBinding.g(layoutInflater,
-                R.layout.fragment_base_rewards, viewGroup, false, null);
-        j_2.d(inflate, "inflate(inflater, container, false)");
-        j_2.e(inflate, "<set-?>");
+        ButtonListBindingBase inflate = (ButtonListBindingBase) DataBindingUtil.inflate(layoutInflater,
+                R.layout.fragment_base_rewards, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         // Must be assigned before any getBinding() call, which throws until then.
         this.binding = inflate;
-        View root = getBinding().k;
-        j_2.d(root, "binding.root");
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void m0(View view, Bundle bundle) {
-        j_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is created on every view creation, filled from the current rewards list.
         RewardAdapter rewardAdapter = new RewardAdapter(1, getAdapterType());
         this.itemRewardAdapter = rewardAdapter;
-        rewardAdapter.n(getRewards());
+        rewardAdapter.submitList(getRewards());
         RecyclerView list = getBinding().list;
         RewardAdapter rewardAdapter2 = this.itemRewardAdapter;
         if (rewardAdapter2 != null) {
@@ -70,14 +68,14 @@ public abstract class RewardsBaseFragment extends TitledFragment {
             LiveData<Integer> liveData = this.positionTier;
             // positionTier must be set by the subclass first. If it is null, this ends in a throw.
             if (liveData != null) {
-                liveData.f(I(), new RewardsPositionObserver(this));
+                liveData.observe(getViewLifecycleOwner(), new RewardsPositionObserver(this));
                 getBinding().button.setOnClickListener(new RewardFilterClickListener(this));
                 return;
             }
-            j_2.k("positionTier");
+            Intrinsics.throwUninitializedPropertyAccessException("positionTier");
             throw null;
         }
-        j_2.k("itemRewardAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("itemRewardAdapter");
         throw null;
     }
 
@@ -89,7 +87,7 @@ public abstract class RewardsBaseFragment extends TitledFragment {
         if (buttonListBindingBase != null) {
             return buttonListBindingBase;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -101,7 +99,7 @@ public abstract class RewardsBaseFragment extends TitledFragment {
         if (list != null) {
             return list;
         }
-        j_2.k("rewards");
+        Intrinsics.throwUninitializedPropertyAccessException("rewards");
         throw null;
     }
 }

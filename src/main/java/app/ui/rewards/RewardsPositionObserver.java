@@ -1,28 +1,28 @@
 package app.ui.rewards;
 
-import d.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.ui.adapter.RewardAdapter;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that stores the emitted tier position on the adapter and then refreshes it.
  */
-public final class RewardsPositionObserver implements c0 {
+public final class RewardsPositionObserver implements Observer {
     public final RewardsBaseFragment fragment;
 
     public RewardsPositionObserver(RewardsBaseFragment rewardsBaseFragment) {
         this.fragment = rewardsBaseFragment;
     }
 
-    @Override // d.r.c0
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         RewardsBaseFragment rewardsBaseFragment = this.fragment;
         Integer num = (Integer) obj;
         int defaultPosition = RewardsBaseFragment.defaultPosition;
-        j_2.e(rewardsBaseFragment, "this$0");
-        j_2.d(num, "it");
+        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
         // Called for its check: it throws when the binding is unset.
         rewardsBaseFragment.getBinding();
@@ -30,10 +30,10 @@ public final class RewardsPositionObserver implements c0 {
         if (rewardAdapter != null) {
             // The position is set before the refresh call so the redraw uses the new value.
             rewardAdapter.currentTier = intValue;
-            rewardAdapter.a_4.b();
+            rewardAdapter.notifyDataSetChanged();
             return;
         }
-        j_2.k("itemRewardAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("itemRewardAdapter");
         throw null;
     }
 }

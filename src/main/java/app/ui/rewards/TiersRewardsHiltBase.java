@@ -6,17 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for TiersRewardsFragment. It wraps the attach context and runs injection at most
  * once.
  */
-public abstract class TiersRewardsHiltBase extends RewardsBaseFragment implements g.a.b.b {
+public abstract class TiersRewardsHiltBase extends RewardsBaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     // Used to verify that the injector is only run once from any of the onAttach methods.
     public boolean injected = false;
@@ -25,27 +28,27 @@ public abstract class TiersRewardsHiltBase extends RewardsBaseFragment implement
      * set.
      */
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
     @Override
-    public LayoutInflater a0(Bundle bundle) {
-        LayoutInflater local = v();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater local = super.onGetLayoutInflater(bundle);
         // Inflate through a fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(local, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
     }
     @Override
-    public void P(Activity activity) {
-        Q = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This stays true on the first attach, when no wrapper exists yet to compare against.
         boolean sameActivity = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper != null) {
-            sameActivity = g.a.a.c.c.f_2.b(contextWrapper) == activity;
+            sameActivity = FragmentComponentManager.findActivity(contextWrapper) == activity;
         }
-        f.e.b.c.a.u(
+        Preconditions.checkState(
                 sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -54,34 +57,34 @@ public abstract class TiersRewardsHiltBase extends RewardsBaseFragment implement
      * Lazily creates the component manager and returns its component.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the instance built inside the lock
         // visible to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
     /**
      * Creates the ContextWrapper for this fragment if it has not been created yet.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // This uses the superclass context, not m(), because this class's m() calls back into
+            // This uses the superclass context, not getContext(), because this class's getContext() calls back into
             // this method.
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
     // Returns the wrapped context, or null when the fragment has no context yet.
     @Override
-    public Context m() {
+    public Context getContext() {
         // Once a wrapper exists it is always returned, even if the superclass context is null.
-        if (super.m() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -92,11 +95,11 @@ public abstract class TiersRewardsHiltBase extends RewardsBaseFragment implement
         // may extend this class.
         if (!injected) {
             injected = true;
-            ((TiersRewardsInjector) d()).injectTiersRewardsFragment((TiersRewardsFragment) this);
+            ((TiersRewardsInjector) generatedComponent()).injectTiersRewardsFragment((TiersRewardsFragment) this);
         }
     }
     @Override
-    public n0.b n() {
-        return f.e.b.c.a.X(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Receives each finished swipe with the row's holder and its direction value.
  */
 public interface SwipeListener {
-    void onItemSwiped(RecyclerView.b0 viewHolder, int direction);
+    void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 }

@@ -8,13 +8,17 @@ import android.view.LayoutInflater;
 
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment;
 
-import d.r.n0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseInjectedFragment extends d.o.b.m_2 implements g.a.b.b {
+public abstract class BaseInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock for creating componentManager; volatile on that field makes the unlocked first check
      * see a fully built instance.
@@ -26,44 +30,43 @@ public abstract class BaseInjectedFragment extends d.o.b.m_2 implements g.a.b.b 
     public boolean injected = false;
 
     public final void initializeComponentContext() {
-        // The wrapper is built once; later calls keep it even if super.m() changes.
+        // The wrapper is built once; later calls keep it even if super.getContext() changes.
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void P(Activity activity) {
-        // Marks the attach call as handled, as the base implementation does
-        Q = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only on first attach or when the existing wrapper belongs to this
         // same activity.
-        f.e.b.c.a.u(contextWrapper == null || g.a.a.c.c.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public BaseInjectedFragment() {}
@@ -76,22 +79,22 @@ public abstract class BaseInjectedFragment extends d.o.b.m_2 implements g.a.b.b 
         if (!injected) {
             // Set before injecting, so a nested call does not inject twice.
             injected = true;
-            ((HistoricInputInjector) d()).inject((HistoricInputFragment) this);
+            ((HistoricInputInjector) generatedComponent()).inject((HistoricInputFragment) this);
         }
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null only when neither a base context nor a wrapper exists; otherwise always the
         // wrapper.
-        if (super.m() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeComponentContext();
@@ -99,7 +102,7 @@ public abstract class BaseInjectedFragment extends d.o.b.m_2 implements g.a.b.b 
     }
 
     @Override
-    public n0.b n() {
-        return f.e.b.c.a.X(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

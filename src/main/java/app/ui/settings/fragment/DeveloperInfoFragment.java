@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import br.com.elrivel.valorantpassbattle.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.binding.SocialButtonsBinding;
 
@@ -19,21 +21,21 @@ public final class DeveloperInfoFragment extends BaseInjectedBottomSheet {
     public SocialButtonsBinding binding;
 
     public final NavController findNavController() {
-        return NavHostFragment.G0(this);
+        return NavHostFragment.findNavController(this);
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is kept so m0 can attach the button listeners; m0 relies on W having run
-        // first.
-        SocialButtonsBinding inflated = (SocialButtonsBinding) ViewDataBinding.g(inflater,
-                R.layout.fragment_developer_infos, container, false, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is kept so onViewCreated can attach the button listeners; onViewCreated
+        // relies on onCreateView having run first.
+        SocialButtonsBinding inflated = (SocialButtonsBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_developer_infos, container, false);
         binding = inflated;
-        return inflated.k;
+        return inflated.getRoot();
     }
 
     @Override
-    public void m0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Each button gets its own listener holding this fragment.
         binding.githubButton.setOnClickListener(new GithubClickListener(this));
         binding.linkedinButton.setOnClickListener(new LinkedinClickListener(this));
@@ -42,8 +44,8 @@ public final class DeveloperInfoFragment extends BaseInjectedBottomSheet {
     }
 
     @Override
-    public Dialog I0(Bundle savedInstanceState) {
-        // The sheet dialog is built on u0() with the SheetDialog style.
-        return new f.e.b.c.i.d_2(u0(), R.style.SheetDialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The sheet dialog is built on requireContext() with the SheetDialog style.
+        return new BottomSheetDialog(requireContext(), R.style.SheetDialog);
     }
 }

@@ -11,9 +11,9 @@ public final class GithubClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeveloperInfoFragment fragment = this.fragment;
-        // Navigates with an empty Bundle and no options, then calls G0 afterwards.
-        fragment.findNavController().g(R.id.action_global_github, new Bundle(), null);
-        fragment.G0();
+        // Navigates with an empty Bundle and no options, then dismisses the sheet.
+        fragment.findNavController().navigate(R.id.action_global_github, new Bundle(), null);
+        fragment.dismiss();
     }
 
     public GithubClickListener(DeveloperInfoFragment fragment) {

@@ -11,11 +11,11 @@ import app.ui.binding.ToolbarListBinding;
 /**
  * Runs on every destination change.
  */
-public final class NavTitleListener implements NavController.b {
+public final class NavTitleListener implements NavController.OnDestinationChangedListener {
     public final HistoricInputFragment fragment;
 
     @Override
-    public final void a(NavController controller, d.t.n destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
         HistoricInputFragment fragment = this.fragment;
         ToolbarListBinding binding = fragment.binding;
         // Clears the title each time, so binding must already be set when the listener fires.

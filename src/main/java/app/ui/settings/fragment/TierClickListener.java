@@ -11,17 +11,17 @@ import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInput
 
 import app.ui.adapter.RecyclerTouchListener;
 
-import d.v.b.x;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class TierClickListener implements RecyclerTouchListener.ClickListener {
     public final HistoricInputFragment fragment;
 
     @Override
-    public void onClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         HistoricInputFragment fragment = this.fragment;
-        x adapter = fragment.adapter;
+        ListAdapter adapter = fragment.adapter;
         // position must be a valid index into the adapter's current list.
-        UserTier tier = (UserTier) adapter.c.g.get(position);
+        UserTier tier = (UserTier) adapter.getCurrentList().get(position);
         // A tier whose id is -1 does not open the input dialog.
         if (tier.getId() != -1) {
             NavController controller = fragment.findNavController();
@@ -29,7 +29,7 @@ public final class TierClickListener implements RecyclerTouchListener.ClickListe
             Bundle bundle = new Bundle();
             // The dialog reads the chosen tier from the "userTierId" argument.
             bundle.putInt("userTierId", id);
-            controller.g(R.id.action_global_dialogInput, bundle, null);
+            controller.navigate(R.id.action_global_dialogInput, bundle, null);
         }
     }
 
@@ -38,7 +38,7 @@ public final class TierClickListener implements RecyclerTouchListener.ClickListe
     }
 
     @Override
-    public void onLongClick(View view, int position) {
+    public void onItemLongClick(View view, int position) {
         // A long click gets the same handling as a swipe on that row.
         HistoricInputFragment.handleTierAction(fragment, position);
     }

@@ -14,10 +14,10 @@ public final class TierViewHolderCallback implements SwipeListener {
     }
 
     @Override
-    public void onItemSwiped(RecyclerView.b0 viewHolder, int direction) {
+    public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The holder's position is looked up when the swipe arrives, then handled like a long
         // click on that row.
-        int position = viewHolder.e();
+        int position = viewHolder.getAdapterPosition();
         HistoricInputFragment.handleTierAction(fragment, position);
     }
 }

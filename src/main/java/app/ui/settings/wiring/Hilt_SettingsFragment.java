@@ -11,9 +11,10 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.SettingsFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up Hilt injection for {@link SettingsFragment}.
@@ -36,7 +37,7 @@ public abstract class Hilt_SettingsFragment extends
     public final void ensureContextWrapper() {
         // Reads super.getContext() because this class's getContext() calls back into this method.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -45,7 +46,7 @@ public abstract class Hilt_SettingsFragment extends
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        f.e.b.c.a.u(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -73,7 +74,7 @@ public abstract class Hilt_SettingsFragment extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class Hilt_SettingsFragment extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f.e.b.c.a.X(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }

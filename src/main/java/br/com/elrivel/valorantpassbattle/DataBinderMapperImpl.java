@@ -1,5 +1,6 @@
 package br.com.elrivel.valorantpassbattle;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import app.ui.binding.TimelineFragmentBinding;
 import app.ui.binding.UserTierBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -305,5 +307,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Names of the variable ids that the bindings' setters notify, as the compiler's BR class
+     * would list them.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(12);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "subtitle");
+            sKeys.put(2, "imageUrl");
+            sKeys.put(3, "indicator");
+            sKeys.put(4, "tier");
+            sKeys.put(5, "predictions");
+            sKeys.put(6, "reward");
+            sKeys.put(7, "position");
+            sKeys.put(8, "title");
+            sKeys.put(9, "tier");
+            sKeys.put(10, "viewModel");
+            sKeys.put(11, "viewModel");
+        }
+    }
+
+    /**
+     * Root tags of the layouts, mapped back to their layout ids.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+
+        static {
+            sKeys.put("layout/activity_main_0", br.com.elrivel.valorantpassbattle.R.layout.activity_main);
+            sKeys.put("layout/dialog_choose_themes_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_choose_themes);
+            sKeys.put("layout/dialog_confirmation_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_confirmation);
+            sKeys.put("layout/dialog_form_report_bugs_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_form_report_bugs);
+            sKeys.put("layout/dialog_news_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_news);
+            sKeys.put("layout/dialog_reward_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_reward);
+            sKeys.put("layout/dialog_tierinput_0", br.com.elrivel.valorantpassbattle.R.layout.dialog_tierinput);
+            sKeys.put("layout/fragment_base_rewards_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_base_rewards);
+            sKeys.put("layout/fragment_charts_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_charts);
+            sKeys.put("layout/fragment_developer_infos_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_developer_infos);
+            sKeys.put("layout/fragment_historic_input_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_historic_input);
+            sKeys.put("layout/fragment_home_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_home);
+            sKeys.put("layout/fragment_infos_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_infos);
+            sKeys.put("layout/fragment_pager_slider_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_pager_slider);
+            sKeys.put("layout/fragment_progress_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_progress);
+            sKeys.put("layout/fragment_projections_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_projections);
+            sKeys.put("layout/fragment_tier_current_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_tier_current);
+            sKeys.put("layout-land/fragment_timeline_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_timeline);
+            sKeys.put("layout/fragment_timeline_0", br.com.elrivel.valorantpassbattle.R.layout.fragment_timeline);
+            sKeys.put("layout/item_edit_historic_0", br.com.elrivel.valorantpassbattle.R.layout.item_edit_historic);
+            sKeys.put("layout/item_image_view_0", br.com.elrivel.valorantpassbattle.R.layout.item_image_view);
+            sKeys.put("layout/item_reward_0", br.com.elrivel.valorantpassbattle.R.layout.item_reward);
+            sKeys.put("layout/view_card_base_0", br.com.elrivel.valorantpassbattle.R.layout.view_card_base);
+        }
     }
 }

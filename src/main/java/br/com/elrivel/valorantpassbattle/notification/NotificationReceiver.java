@@ -44,12 +44,12 @@ public final class NotificationReceiver extends HiltNotificationReceiver {
         // Must stay before the list is built, because the list reads the injected calculador.
         super.onReceive(context, intent);
 
-        // Four fixed entries. Messages 3 and 4 format daysLeftUntilTheEnd into their text.
+        // Four fixed entries. Messages 3 and 4 format the days left until the end into their text.
         List<NotificationContent> notificationList = CollectionsKt.listOf(new NotificationContent[]{
                 new NotificationContent(context.getString(R.string.notification_title_1), context.getString(R.string.notification_content_1)),
                 new NotificationContent(context.getString(R.string.notification_title_2), context.getString(R.string.notification_content_2)),
-                new NotificationContent(context.getString(R.string.notification_title_3), context.getString(R.string.notification_content_3, this.calculador.daysLeftUntilTheEnd)),
-                new NotificationContent(context.getString(R.string.notification_title_4), context.getString(R.string.notification_content_4, this.calculador.daysLeftUntilTheEnd))});
+                new NotificationContent(context.getString(R.string.notification_title_3), context.getString(R.string.notification_content_3, this.calculador.getLorviDorManager().getRemainingDays())),
+                new NotificationContent(context.getString(R.string.notification_title_4), context.getString(R.string.notification_content_4, this.calculador.getLorviDorManager().getRemainingDays()))});
 
         // Tapping the notification opens homeFragment in nav_graph.
         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context);

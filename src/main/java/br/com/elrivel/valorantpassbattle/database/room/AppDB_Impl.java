@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -50,7 +49,7 @@ public final class AppDB_Impl extends AppDB {
           _db.execSQL("DROP TABLE IF EXISTS `UserTier`");
           if (mCallbacks != null) {
             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-              Objects.requireNonNull(mCallbacks.get(_i));
+              mCallbacks.get(_i).onDestructiveMigration(_db);
             }
           }
         }
@@ -59,7 +58,7 @@ public final class AppDB_Impl extends AppDB {
         public void onCreate(SupportSQLiteDatabase _db) {
           if (mCallbacks != null) {
             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-              Objects.requireNonNull(mCallbacks.get(_i));
+              mCallbacks.get(_i).onCreate(_db);
             }
           }
         }
@@ -115,6 +114,23 @@ public final class AppDB_Impl extends AppDB {
           .build();
       final SupportSQLiteOpenHelper _helper = _openHelperConfiguration.sqliteOpenHelperFactory.create(_sqliteConfig);
       return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+        super.beginTransaction();
+        _db.execSQL("DELETE FROM `UserTier`");
+        super.setTransactionSuccessful();
+      } finally {
+        super.endTransaction();
+        _db.query("PRAGMA wal_checkpoint(FULL)").close();
+        if (!_db.inTransaction()) {
+          _db.execSQL("VACUUM");
+        }
+      }
     }
 
     @Override

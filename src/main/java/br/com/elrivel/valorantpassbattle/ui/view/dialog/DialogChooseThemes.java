@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel;
 
 import app.ui.binding.RadioBinding;
@@ -43,7 +45,7 @@ public final class DialogChooseThemes extends HiltChooseThemesDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        RadioBinding binding = RadioBinding.inflate(inflater, container, false);
+        RadioBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_choose_themes, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Must be assigned before getBinding is used below.
         this.binding = binding;

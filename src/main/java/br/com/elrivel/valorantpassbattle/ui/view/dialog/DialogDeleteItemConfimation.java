@@ -5,16 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.navigation.NavArgsLazy;
 
+import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel;
 
 import app.ui.binding.ButtonsBinding;
 import app.ui.dialog.DeleteItemConfirmationArgs;
 import app.ui.dialog.HiltDeleteItemConfirmationDialog;
-import app.ui.dialog.TierObserver;
+import app.ui.dialog.OnChangeTierObserver;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class DialogDeleteItemConfimation extends HiltDeleteItemConfirmatio
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        ButtonsBinding binding = ButtonsBinding.inflate(inflater, container, false);
+        ButtonsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirmation, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         View root = this.getBinding().getRoot();
@@ -58,9 +60,9 @@ public final class DialogDeleteItemConfimation extends HiltDeleteItemConfirmatio
         DialogDeleteItemConfimationViewModel deleteViewModel = (DialogDeleteItemConfimationViewModel)this.viewModel.getValue();
         int userTierId = ((DeleteItemConfirmationArgs)this.navArgs.getValue()).userTierId;
         // Observes with the view lifecycle, so the observer stops when the dialog's view is
-        // destroyed. The flow is collected only while that owner is active. TierObserver receives
+        // destroyed. The flow is collected only while that owner is active. OnChangeTierObserver receives
         // this dialog.
-        FlowLiveDataConversions.asLiveData(deleteViewModel.repository.dataSource.getUserTier(userTierId)).observe(this.getViewLifecycleOwner(), new TierObserver(this));
+        FlowLiveDataConversions.asLiveData(deleteViewModel.calculator.userTierDao.getTierById(userTierId)).observe(this.getViewLifecycleOwner(), new OnChangeTierObserver(this));
     }
 
     /**

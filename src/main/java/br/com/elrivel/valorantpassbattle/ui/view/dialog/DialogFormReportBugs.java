@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogFormReportBugsViewModel;
 
@@ -44,7 +46,7 @@ public final class DialogFormReportBugs extends HiltReportBugsDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        AbstractFeedbackFormBinding binding = AbstractFeedbackFormBinding.inflate(inflater, container, false);
+        AbstractFeedbackFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_form_report_bugs, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         // Lets LiveData expressions in the form layout refresh the bound views.

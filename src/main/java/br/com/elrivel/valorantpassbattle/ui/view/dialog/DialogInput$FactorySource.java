@@ -2,26 +2,26 @@ package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
 import androidx.activity.ComponentActivity;
 
-import d.o.b.m_2;
-import d.r.n0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.p.b.a;
-import i.p.c.j_2;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$FactorySource extends k_2 implements a {
-    public final m_2 fragment;
+public final class DialogInput$FactorySource extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    @Override // i.p.b.a
-    public Object c() {
-        ComponentActivity activity = fragment.t0();
-        j_2.b(activity, "requireActivity()");
-        n0.b factory = activity.n();
-        j_2.b(factory, "requireActivity().defaultViewModelProviderFactory");
+    @Override // Function0
+    public Object invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 
-    public DialogInput$FactorySource(m_2 DialogInput) {
+    public DialogInput$FactorySource(Fragment DialogInput) {
         super(0);
         this.fragment = DialogInput;
     }

@@ -1,19 +1,19 @@
 package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
-import d.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import i.p.b.a;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$OwnerSource extends k_2 implements a {
-    public final m_2 fragment;
+public final class DialogInput$OwnerSource extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment;
     }
 
-    public DialogInput$OwnerSource(m_2 DialogInput) {
+    public DialogInput$OwnerSource(Fragment DialogInput) {
         super(0);
         this.fragment = DialogInput;
     }

@@ -2,32 +2,32 @@ package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
 import androidx.activity.ComponentActivity;
 
-import d.o.b.m_2;
-import d.r.o0;
-import d.r.p0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.p.b.a;
-import i.p.c.j_2;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$OwnerStore extends k_2 implements a {
+public final class DialogInput$OwnerStore extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int which = kind;
         if (which == 0) {
-            ComponentActivity activity = ((m_2) owner).t0();
-            j_2.b(activity, "requireActivity()");
-            o0 activityStore = activity.i();
-            j_2.b(activityStore, "requireActivity().viewModelStore");
+            ComponentActivity activity = ((Fragment) owner).requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+            ViewModelStore activityStore = activity.getViewModelStore();
+            Intrinsics.checkExpressionValueIsNotNull(activityStore, "requireActivity().viewModelStore");
             return activityStore;
         } else if (which != 1) {
             throw null;
         } else {
-            o0 ownerStore = ((p0) ((a) owner).c()).i();
-            j_2.b(ownerStore, "ownerProducer().viewModelStore");
+            ViewModelStore ownerStore = ((ViewModelStoreOwner) ((Function0) owner).invoke()).getViewModelStore();
+            Intrinsics.checkExpressionValueIsNotNull(ownerStore, "ownerProducer().viewModelStore");
             return ownerStore;
         }
     }

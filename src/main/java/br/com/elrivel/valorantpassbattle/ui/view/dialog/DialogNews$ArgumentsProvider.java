@@ -2,28 +2,28 @@ package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
 import android.os.Bundle;
 
-import d.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import i.p.b.a;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogNews$ArgumentsProvider extends k_2 implements a {
-    public final m_2 fragment;
+public final class DialogNews$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    @Override // i.p.b.a
-    public Object c() {
-        m_2 target = fragment;
-        Bundle bundle = target.t_2;
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        Fragment target = fragment;
+        Bundle bundle = target.getArguments();
         if (bundle != null) {
             return bundle;
         }
-        StringBuilder message = f.a.a.a.a.t("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(target);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());
     }
 
-    public DialogNews$ArgumentsProvider(m_2 DialogNews) {
+    public DialogNews$ArgumentsProvider(Fragment DialogNews) {
         super(0);
         this.fragment = DialogNews;
     }

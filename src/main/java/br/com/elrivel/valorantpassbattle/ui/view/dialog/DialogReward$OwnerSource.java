@@ -1,19 +1,19 @@
 package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
-import d.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import i.p.b.a;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogReward$OwnerSource extends k_2 implements a {
-    public final m_2 fragment;
+public final class DialogReward$OwnerSource extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment;
     }
 
-    public DialogReward$OwnerSource(m_2 DialogReward) {
+    public DialogReward$OwnerSource(Fragment DialogReward) {
         super(0);
         this.fragment = DialogReward;
     }

@@ -1,23 +1,23 @@
 package br.com.elrivel.valorantpassbattle.ui.view.dialog;
 
-import d.r.o0;
-import d.r.p0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i.p.b.a;
-import i.p.c.j_2;
-import i.p.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogReward$ViewModelStoreProvider extends k_2 implements a {
-    public final a ownerProvider;
+public final class DialogReward$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     @Override
-    public Object c() {
-        o0 store = ((p0) ownerProvider.c()).i();
-        j_2.b(store, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public DialogReward$ViewModelStoreProvider(a ownerProvider) {
+    public DialogReward$ViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

@@ -1,47 +1,48 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.datastore.SettingsDataStore;
 
-import d.r.b0;
-import d.r.l0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.k_2;
-import i.p.b.l_2;
-import i.p.c.j_2;
-
-public final class UIViewModel extends l0 {
+public final class UIViewModel extends ViewModel {
     public final SettingsDataStore settings;
-    public final b0<Boolean> mutableVisible;
+    public final MutableLiveData<Boolean> mutableVisible;
     public final LiveData<Boolean> visible;
     public int theme;
 
-    public final l_2<Integer, k_2> themeListener;
+    public final Function1<Integer, Unit> themeListener;
 
     /**
      * The theme is read once here; after that only themeListener changes it, so the stored setting
      * and the field stay in step.
      */
     public UIViewModel(SettingsDataStore settingsDataStore) {
-        j_2.e(settingsDataStore, "settingsDataStore");
+        Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
 
         this.settings = settingsDataStore;
 
-        this.mutableVisible = new b0<>(true);
+        this.mutableVisible = new MutableLiveData<>(true);
         // This is the same object as mutableVisible, exposed under the LiveData type, and it
         // starts as true.
         this.visible = this.mutableVisible;
 
         this.theme = settings.getInt("keyTheme", -1);
 
-        final class ThemeListener extends i.p.c.k_2 implements l_2 {
+        final class ThemeListener extends Lambda implements Function1 {
             ThemeListener() {
                 super(1);
             }
 
             @Override
-            public Object l(Object value) {
+            public Object invoke(Object value) {
                 // A null or non-Number argument throws here, before anything is stored or applied.
                 int value_new = ((Number) value).intValue();
 
@@ -51,9 +52,9 @@ public final class UIViewModel extends l0 {
                 theme = value_new;
 
                 // apply changes to the theme.
-                d.b.c.k_2.y(value_new);
+                AppCompatDelegate.setDefaultNightMode(value_new);
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.themeListener = new ThemeListener();

@@ -1,19 +1,19 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.dialog;
 
-import d.r.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.LorviDorCalculator;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogDeleteItemConfimationViewModel extends l0 {
+public final class DialogDeleteItemConfimationViewModel extends ViewModel {
     public final LorviDorCalculator calculator;
 
     /**
      * The calculator is kept as the same instance the caller passes, not a copy.
      */
     public DialogDeleteItemConfimationViewModel(LorviDorCalculator calculador) {
-        j_2.e(calculador, "calculador");
+        Intrinsics.checkNotNullParameter(calculador, "calculador");
         this.calculator = calculador;
     }
 }

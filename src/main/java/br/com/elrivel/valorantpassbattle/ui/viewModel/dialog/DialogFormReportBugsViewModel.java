@@ -1,19 +1,19 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.dialog;
 
-import d.r.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.CalculatorRepository;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogFormReportBugsViewModel extends l0 {
+public final class DialogFormReportBugsViewModel extends ViewModel {
     public final CalculatorRepository repository;
 
     /**
      * Holds the repository reference as given; this view model adds no state of its own.
      */
     public DialogFormReportBugsViewModel(CalculatorRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

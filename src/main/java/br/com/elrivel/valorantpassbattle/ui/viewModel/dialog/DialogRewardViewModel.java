@@ -1,19 +1,19 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.dialog;
 
-import d.r.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.LorviDorCalculator;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogRewardViewModel extends l0 {
+public final class DialogRewardViewModel extends ViewModel {
     public final LorviDorCalculator calculator;
 
     /**
      * Keeps the caller's calculator instance; the dialog reads everything through it.
      */
     public DialogRewardViewModel(LorviDorCalculator calculador) {
-        j_2.e(calculador, "calculador");
+        Intrinsics.checkNotNullParameter(calculador, "calculador");
         this.calculator = calculador;
     }
 }

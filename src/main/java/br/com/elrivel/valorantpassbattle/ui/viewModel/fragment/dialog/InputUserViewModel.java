@@ -2,43 +2,44 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.dialog;
 
 import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 
-import d.r.b0;
-import d.r.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.LorviDorCalculator;
-import app.lorvidor.core.data.input.InputError;
+import app.util.InputError;
 
-import i.k_2;
-import i.n.d_2;
-import i.p.c.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This DialogFragment view model is responsible for
  * input and save user data.
  */
-public final class InputUserViewModel extends l0 {
+public final class InputUserViewModel extends ViewModel {
     public final LorviDorCalculator calculator;
-    public final b0<InputError> saveStatus;
-    public final b0<InputError> saveError;
+    public final MutableLiveData<InputError> saveStatus;
+    public final MutableLiveData<InputError> saveError;
 
     /**
      * If the insert suspends, it returns the COROUTINE_SUSPENDED marker, which is passed up so the
-     * caller suspends too; otherwise the insert has finished and k_2.a is returned.
+     * caller suspends too; otherwise the insert has finished and Unit is returned.
      */
-    public final Object saveTier(UserTier data, d_2<? super k_2> continuation) {
-        Object obj = i.n.i.a.COROUTINE_SUSPENDED;
-        j_2.j("Salvando: ", data);
-        Object b = calculator.userTierDao.insert(data, continuation);
-        return ((Object) b) == obj ? b : k_2.a;
+    public final Object saveTier(UserTier data, Continuation<? super Unit> continuation) {
+        Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Intrinsics.stringPlus("Salvando: ", data);
+        Object b = calculator.userTierDao.insertTier(data, continuation);
+        return ((Object) b) == obj ? b : Unit.INSTANCE;
     }
 
     public InputUserViewModel(LorviDorCalculator calculador) {
-        j_2.e(calculador, "calculador");
+        Intrinsics.checkNotNullParameter(calculador, "calculador");
 
         this.calculator = calculador;
 
         // Both start with no value, and nothing in this class sets them.
-        this.saveStatus = new b0<>();
-        this.saveError = new b0<>();
+        this.saveStatus = new MutableLiveData<>();
+        this.saveError = new MutableLiveData<>();
     }
 }

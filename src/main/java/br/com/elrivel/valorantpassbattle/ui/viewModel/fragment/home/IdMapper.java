@@ -2,11 +2,11 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home;
 
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
-import d.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-public final class IdMapper<I, O> implements a<Reward, Integer> {
+public final class IdMapper<I, O> implements Function<Reward, Integer> {
     @Override
-    public final Integer a(Reward reward) {
+    public final Integer apply(Reward reward) {
         return reward.getId();
     }
 }

@@ -2,11 +2,11 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home;
 
 import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
-import d.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-public final class NameMapper<I, O> implements a<Reward, String> {
+public final class NameMapper<I, O> implements Function<Reward, String> {
     @Override
-    public final String a(Reward reward) {
+    public final String apply(Reward reward) {
         return reward.getNome();
     }
 }

@@ -1,22 +1,22 @@
 package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
 
-import d.r.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.LorviDorCalculator;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel of the Projections Fragment.
  */
-public final class ProjectionsFragmentViewModel extends l0 {
+public final class ProjectionsFragmentViewModel extends ViewModel {
     public final LorviDorCalculator calculator;
 
     /**
      * Keeps only the calculator; every projection value must be read through it.
      */
     public ProjectionsFragmentViewModel(LorviDorCalculator calculator) {
-        j_2.e(calculator, "calculator");
+        Intrinsics.checkNotNullParameter(calculator, "calculator");
 
         this.calculator = calculator;
     }

@@ -2,15 +2,16 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos;
 
 import androidx.lifecycle.LiveData;
 
-import d.r.l0;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
 
 import app.lorvidor.calculator.LorviDorCalculator;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-public final class TimelineFragmentViewModel extends l0 {
+public final class TimelineFragmentViewModel extends ViewModel {
     public final LorviDorCalculator calculator;
     public final LocalDate startDate;
     public final LiveData<LocalDate> currentDate;
@@ -20,20 +21,20 @@ public final class TimelineFragmentViewModel extends l0 {
     public final LiveData<Long> daysRemaining;
 
     public TimelineFragmentViewModel(LorviDorCalculator calculador) {
-        j_2.e(calculador, "calculador");
+        Intrinsics.checkNotNullParameter(calculador, "calculador");
 
         this.calculator = calculador;
 
         // The dates and tier bounds are copied once, so later changes to those calculator fields
         // do not reach them; only currentDate and daysRemaining are LiveData.
-        this.startDate = calculador.startDate;
-        this.currentDate = d.r.j_2.a(calculador.expectedEndDate, null, 0, 3);
-        this.endDate = calculador.endDate;
+        this.startDate = calculador.getStartDate();
+        this.currentDate = FlowLiveDataConversions.asLiveData(calculador.getExpectedEndDate());
+        this.endDate = calculador.getEndDate();
 
         // startTier comes from tierStep and endTier from totalTiers.
-        this.startTier = calculador.tierStep;
-        this.endTier = calculador.totalTiers;
+        this.startTier = calculador.getTierStep();
+        this.endTier = calculador.getTotalTiers();
 
-        this.daysRemaining = d.r.j_2.a(calculador.daysRemaining, null, 0, 3);
+        this.daysRemaining = FlowLiveDataConversions.asLiveData(calculador.getDaysRemaining());
     }
 }

@@ -1,0 +1,51 @@
+package br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerDayFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerTierFragment;
+
+import app.ui.binding.AdsScrollBinding;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Charts screen: the exp-per-day and the exp-per-tier charts, between banners.
+ */
+public final class ChartsFragment extends Fragment {
+    public AdsScrollBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charts, container, false);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.topAd.loadAd(adRequest);
+        binding.centerAd.loadAd(adRequest);
+        binding.bottomAd.loadAd(adRequest);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        showCard(R.id.fragmentChartExpPerDay, ChartExpPerDayFragment.class);
+        showCard(R.id.fragmentChartExpPerTier, ChartExpPerTierFragment.class);
+    }
+
+    /**
+     * Puts a chart into its container, unless the layout or a restored state already did.
+     */
+    public void showCard(int containerId, Class<? extends Fragment> card) {
+        FragmentManager manager = getChildFragmentManager();
+        if (manager.findFragmentById(containerId) == null) {
+            manager.beginTransaction().replace(containerId, card, null).commit();
+        }
+    }
+}

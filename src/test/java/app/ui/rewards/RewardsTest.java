@@ -1,0 +1,179 @@
+package app.ui.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.di.AppComponent;
+import app.lorvidor.calculator.LorviDorCalculator;
+import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.Reward;
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
+import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogReward;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Home.RewardsCardFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** Job 9: the rewards card of the home screen, its type filter and the reward dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    private LorviDorCalculator calculator() {
+        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        return ((AppComponent) app.generatedComponent()).provideLorviDorCalculator();
+    }
+
+    private MainActivity start(int savedTier) throws InterruptedException {
+        LorviDorCalculator calculator = calculator();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> calculator.getUserTierDao().insert(new UserTier(savedTier, 0), continuation));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TiersRewardsFragment tiers = waitForFragment(activity, TiersRewardsFragment.class);
+        waitFor(() -> tiers.itemRewardAdapter != null && tiers.itemRewardAdapter.currentTier == savedTier);
+        return activity;
+    }
+
+    /** Room and the list differ work off the main thread: idle the main looper until it holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T child = find(fragment.getChildFragmentManager(), type);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T waitForFragment(MainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static List<Reward> shown(RewardsBaseFragment fragment) {
+        return fragment.itemRewardAdapter.getCurrentList();
+    }
+
+    private static int positionOf(List<Reward> rewards, int id) {
+        for (int i = 0; i < rewards.size(); i++) {
+            if (rewards.get(i).getId() == id) {
+                return i;
+            }
+        }
+        throw new AssertionError("no reward " + id);
+    }
+
+    /** Taps the row of that reward and returns the dialog it opens. */
+    private static DialogReward tapRow(MainActivity activity, RewardsBaseFragment fragment, int id) throws InterruptedException {
+        RecyclerView list = fragment.getBinding().list;
+        int position = positionOf(shown(fragment), id);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        DialogReward dialog = waitForFragment(activity, DialogReward.class);
+        assertEquals(R.id.dialogReward, activity.getNavController().getCurrentDestination().getId());
+        dialog.getBinding().executePendingBindings();
+        return dialog;
+    }
+
+    @Test
+    public void tierListShowsThePassTiersWithTheSavedTierMarked() throws InterruptedException {
+        MainActivity activity = start(12);
+        TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
+
+        assertEquals(calculator().getTiers(), shown(tiers));
+        assertEquals(12, tiers.itemRewardAdapter.currentTier);
+        assertEquals(activity.getString(R.string.recompensa_por_tier), activity.getString(tiers.getTitleResId()));
+    }
+
+    @Test
+    public void filterLeavesOneTypeAndAllBringsEveryRewardBack() throws InterruptedException {
+        MainActivity activity = start(3);
+        TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
+        List<Reward> all = calculator().getTiers();
+        String type = all.get(0).getTipo();
+
+        tiers.getBinding().button.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            entries.add(popup.getMenu().getItem(i).getTitle().toString());
+        }
+        // "all" first, then each type once.
+        assertEquals(activity.getString(R.string.tudo), entries.get(0));
+        assertEquals(entries.size(), new java.util.HashSet<>(entries).size());
+        assertTrue(entries.contains(type));
+
+        MenuItem typeItem = popup.getMenu().getItem(entries.indexOf(type));
+        assertTrue(shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(typeItem));
+        waitFor(() -> shown(tiers).size() < all.size());
+        assertFalse(shown(tiers).isEmpty());
+        for (Reward reward : shown(tiers)) {
+            assertEquals(type, reward.getTipo());
+        }
+
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        waitFor(() -> shown(tiers).size() == all.size());
+        assertEquals(all, shown(tiers));
+    }
+
+    @Test
+    public void tappingATierOrAChapterOpensItsReward() throws InterruptedException {
+        MainActivity activity = start(5);
+        TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
+        Reward tier = calculator().getLorviDorManager().findTierById(7);
+
+        DialogReward dialog = tapRow(activity, tiers, 7);
+        assertEquals(7, dialog.getArgs().rewardId);
+        assertEquals(tier.getNome(), dialog.getBinding().nameText.getText().toString());
+        assertEquals(activity.getString(R.string.tier) + " 7", dialog.getBinding().cardTitle);
+
+        activity.getNavController().popBackStack();
+        RewardsCardFragment card = find(activity.getSupportFragmentManager(), RewardsCardFragment.class);
+        card.binding.pager.setCurrentItem(1, false);
+        ChapterRewardsFragment chapters = waitForFragment(activity, ChapterRewardsFragment.class);
+        waitFor(() -> chapters.itemRewardAdapter != null && !shown(chapters).isEmpty());
+        Reward chapter = shown(chapters).get(1);
+
+        dialog = tapRow(activity, chapters, chapter.getId());
+        assertNotNull(chapter.getCap());
+        assertEquals(chapter.getNome(), dialog.getBinding().nameText.getText().toString());
+        assertEquals(activity.getString(R.string.capitulo) + " " + chapter.getCap(), dialog.getBinding().cardTitle);
+    }
+}

@@ -1,0 +1,185 @@
+package br.com.elrivel.valorantpassbattle.ui.view.fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.chart.fragment.AbstractChartFragment;
+import app.di.AppComponent;
+import app.lorvidor.calculator.LorviDorCalculator;
+import app.lorvidor.curves.CurveShort;
+import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
+import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.model.dto.PrevisoesJogos;
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
+import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerDayFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerTierFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Home.TierCurrentFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.InfoCardsFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProgressFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProjectionsFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.TimelineFragment;
+import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Jobs 4 to 8: the home, infos and charts screens against an entry saved in Room. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private static final int TIER = 12;
+    private static final int EXP = 1500;
+
+    private LorviDorCalculator calculator() {
+        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        return ((AppComponent) app.generatedComponent()).provideLorviDorCalculator();
+    }
+
+    private static <T> T first(Flow<T> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    private MainActivity start() throws InterruptedException {
+        LorviDorCalculator calculator = calculator();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> calculator.getUserTierDao().insert(new UserTier(TIER, EXP), continuation));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Room and the flows work off the main thread: idle the main looper until it holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T child = find(fragment.getChildFragmentManager(), type);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T waitForFragment(MainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null && find(activity.getSupportFragmentManager(), type).getView() != null);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Shows the info card's page and waits until its fragment has a view. */
+    private static <T extends Fragment> T infoPage(MainActivity activity, int position, Class<T> type) throws InterruptedException {
+        InfoCardsFragment card = waitForFragment(activity, InfoCardsFragment.class);
+        card.binding.pager.setCurrentItem(position, false);
+        return waitForFragment(activity, type);
+    }
+
+    private static String text(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void currentTierCardShowsTheRewardNameAndPercentOfTheSavedTier() throws InterruptedException {
+        MainActivity activity = start();
+        TierCurrentFragment fragment = waitForFragment(activity, TierCurrentFragment.class);
+        String name = calculator().getLorviDorManager().findTierById(TIER).getNome();
+        String percent = String.format("%.2f", EXP * 100.0 / calculator().getLorviDorManager().getLevelExp(TIER));
+
+        waitFor(() -> name.equals(text(fragment.binding.titleText)));
+        assertTrue(text(fragment.binding.progressText), text(fragment.binding.progressText).startsWith(percent + "%"));
+    }
+
+    @Test
+    public void progressAndProjectionsCardsFollowTheSavedEntry() throws InterruptedException {
+        MainActivity activity = start();
+        LorviDorCalculator calculator = calculator();
+        int level = calculator.getLorviDorManager().getTotalExp(TIER - 1) + EXP;
+
+        ProgressFragment progress = infoPage(activity, 0, ProgressFragment.class);
+        waitFor(() -> text(progress.binding.percentText).equals(level + " EXP"));
+        String percent = String.format("%.2f", first(calculator.getTierExpPercentage()));
+        waitFor(() -> text(progress.binding.expText).equals(percent + "%"));
+        int ahead = first(calculator.getExpDifference());
+        waitFor(() -> text(progress.binding.dailyExpText).equals(Math.abs(ahead) + " EXP"));
+
+        ProjectionsFragment projections = infoPage(activity, 1, ProjectionsFragment.class);
+        // The first tab is the short curve: games left are the game exp still to earn over its
+        // exp per game.
+        int remaining = first(calculator.getExpWithoutMission()) - first(calculator.getExpCurrentWithoutMission());
+        float games = (float) remaining / new CurveShort().getDuration();
+        waitFor(() -> projections.binding.mPredictions != null);
+        PrevisoesJogos shown = projections.binding.mPredictions;
+        assertEquals(Math.max(games, 0f), shown.getJogosRestantes(), 0.001f);
+        assertEquals(Math.max(games, 0f) / calculator.getTotalTiers(), shown.getJogosPorDia(), 0.001f);
+
+        projections.binding.tabLayout.getTabAt(5).select();
+        waitFor(() -> projections.binding.mPredictions != shown);
+        assertEquals(Math.max((float) remaining / 4000, 0f), projections.binding.mPredictions.getJogosRestantes(), 0.001f);
+    }
+
+    @Test
+    public void timelineShowsTheActStartAndEndDates() throws InterruptedException {
+        MainActivity activity = start();
+        TimelineFragment timeline = infoPage(activity, 2, TimelineFragment.class);
+        LorviDorCalculator calculator = calculator();
+
+        assertEquals(calculator.getStartDate(), timeline.binding.viewModel.startDate);
+        assertEquals(calculator.getEndDate(), timeline.binding.viewModel.endDate);
+        String year = String.valueOf(calculator.getStartDate().getYear());
+        waitFor(() -> text(timeline.binding.startDateText).contains(year)
+                && text(timeline.binding.startDateText).contains(String.valueOf(calculator.getStartDate().getDayOfMonth()))
+                && text(timeline.binding.endDateText).contains(String.valueOf(calculator.getEndDate().getDayOfMonth())));
+    }
+
+    private static Object[] series(AbstractChartFragment chart, String label) {
+        AASeriesElement element = chart.chart.seriesElements.get(label);
+        return element == null ? null : element.data;
+    }
+
+    @Test
+    public void chartsGetTheSeriesTheCalculatorComputes() throws InterruptedException {
+        MainActivity activity = start();
+        LorviDorCalculator calculator = calculator();
+        activity.getNavController().navigate(R.id.chartsFragment);
+        ChartExpPerDayFragment perDay = waitForFragment(activity, ChartExpPerDayFragment.class);
+        ChartExpPerTierFragment perTier = waitForFragment(activity, ChartExpPerTierFragment.class);
+        String expected = activity.getString(R.string.exp_esperado);
+        String real = activity.getString(R.string.exp_real);
+        String history = activity.getString(R.string.seu_historico);
+
+        waitFor(() -> perDay.chart.seriesElements.size() == 2 && perTier.chart.seriesElements.size() == 2);
+        assertArrayEquals(((List<?>) first(calculator.getChartRewardLevels())).toArray(), series(perDay, expected));
+        assertArrayEquals(((List<?>) first(calculator.getChartLevels())).toArray(), series(perDay, real));
+        assertArrayEquals(((List<?>) first(calculator.getChartValues())).toArray(), series(perTier, history));
+        assertArrayEquals(perTier.getViewModel().rewardLevels.toArray(), series(perTier, expected));
+        // The renderer stand-in got the same series.
+        assertEquals(2, perDay.chart.chartView.series.length);
+        assertEquals(perDay.chart.chartModel, perDay.chart.chartView.chartModel);
+    }
+}
