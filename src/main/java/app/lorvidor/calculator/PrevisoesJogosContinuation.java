@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * invoke.
  */
 @DebugMetadata(c = "br.com.exampledev.valorantpassbattle.repository.CalculatorRepository$previsoesJogos$1", f = "CalculatorRepository.kt", l = {}, m = "invokeSuspend")
-public final class PrevisoesJogosContinuation extends SuspendLambda implements Function3 {
+public final class PrevisoesJogosContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ProgressCurve curve;
     public final LorviDorCalculator lorviDor;
 

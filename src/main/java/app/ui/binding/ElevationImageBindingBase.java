@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.elrivel.valorantpassbattle.R;
-
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.ElevationImageView;
 
 /**

@@ -89,15 +89,15 @@ public final class InputSubmitListener implements View.OnClickListener {
       String expCurrent = form.getExpCurrent();
 
       // The exp upper bound depends on the tier already validated. For example, tier 10 is checked
-      // against limitFor(10), and 0 is the inclusive lower bound.
+      // against getLevelExp(10), and 0 is the inclusive lower bound.
       if (expCurrent.length() == 0) {
         expError = new InputError(R.string.insira_o_exp_faltando);
         isFormValid = false;
 
       } else {
         // Caso o campo esteja com um valor de intervalo inválido
-        int expLimit = userViewModel.calculator.expLimits
-            .limitFor(Integer.parseInt(form.getTierCurrent()));
+        int expLimit = userViewModel.calculator.lorviDorManager
+            .getLevelExp(Integer.parseInt(form.getTierCurrent()));
 
         int exp = Integer.parseInt(form.getExpCurrent());
         boolean isExpOutRange = exp > expLimit || exp < 0;

@@ -135,6 +135,8 @@ public class DataBindingTest {
     @Test
     public void rewardImagePathLoadsThroughGlideFromTheStorageStandIn() throws InterruptedException {
         FirebaseImageBinding binding = inflate(activity.getLayoutInflater(), R.layout.item_image_view);
+        // Shown on screen with a size, so Glide can measure its target.
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(binding.getRoot(), new FrameLayout.LayoutParams(64, 64));
         binding.setImageUrl("tiers/1.png");
         binding.executePendingBindings();
         // The loaded bitmap shows (after a cross-fade unless it came from the memory cache); the

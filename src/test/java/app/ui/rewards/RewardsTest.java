@@ -2,12 +2,12 @@ package app.ui.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.di.AppComponent;
+import app.ui.adapter.ImageAdapter;
+import app.ui.adapter.RewardAdapter;
+import app.ui.binding.RewardTextBinding;
 import app.lorvidor.calculator.LorviDorCalculator;
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
 import br.com.elrivel.valorantpassbattle.R;
@@ -49,7 +52,7 @@ public class RewardsTest {
     private MainActivity start(int savedTier) throws InterruptedException {
         LorviDorCalculator calculator = calculator();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> calculator.getUserTierDao().insert(new UserTier(savedTier, 0), continuation));
+                (scope, continuation) -> calculator.userTierDao.insertTier(new UserTier(savedTier, 0), continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TiersRewardsFragment tiers = waitForFragment(activity, TiersRewardsFragment.class);
         waitFor(() -> tiers.itemRewardAdapter != null && tiers.itemRewardAdapter.currentTier == savedTier);
@@ -99,13 +102,17 @@ public class RewardsTest {
         throw new AssertionError("no reward " + id);
     }
 
-    /** Taps the row of that reward and returns the dialog it opens. */
-    private static DialogReward tapRow(MainActivity activity, RewardsBaseFragment fragment, int id) throws InterruptedException {
+    private static RewardTextBinding row(RewardsBaseFragment fragment, int id) throws InterruptedException {
         RecyclerView list = fragment.getBinding().list;
         int position = positionOf(shown(fragment), id);
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return ((RewardAdapter.RewardViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    /** Taps the row of that reward and returns the dialog it opens. */
+    private static DialogReward tapRow(MainActivity activity, RewardsBaseFragment fragment, int id) throws InterruptedException {
+        row(fragment, id).getRoot().performClick();
         DialogReward dialog = waitForFragment(activity, DialogReward.class);
         assertEquals(R.id.dialogReward, activity.getNavController().getCurrentDestination().getId());
         dialog.getBinding().executePendingBindings();
@@ -117,8 +124,9 @@ public class RewardsTest {
         MainActivity activity = start(12);
         TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
 
-        assertEquals(calculator().getTiers(), shown(tiers));
-        assertEquals(12, tiers.itemRewardAdapter.currentTier);
+        assertEquals(calculator().tiers, shown(tiers));
+        assertTrue(row(tiers, 12).nameView.getTypeface().isBold());
+        assertFalse(row(tiers, 11).nameView.getTypeface().isBold());
         assertEquals(activity.getString(R.string.recompensa_por_tier), activity.getString(tiers.getTitleResId()));
     }
 
@@ -126,7 +134,7 @@ public class RewardsTest {
     public void filterLeavesOneTypeAndAllBringsEveryRewardBack() throws InterruptedException {
         MainActivity activity = start(3);
         TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
-        List<Reward> all = calculator().getTiers();
+        List<Reward> all = calculator().tiers;
         String type = all.get(0).getTipo();
 
         tiers.getBinding().button.performClick();
@@ -157,12 +165,16 @@ public class RewardsTest {
     public void tappingATierOrAChapterOpensItsReward() throws InterruptedException {
         MainActivity activity = start(5);
         TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
-        Reward tier = calculator().getLorviDorManager().findTierById(7);
+        Reward tier = calculator().lorviDorManager.findTierById(11);
 
-        DialogReward dialog = tapRow(activity, tiers, 7);
-        assertEquals(7, dialog.getArgs().rewardId);
+        DialogReward dialog = tapRow(activity, tiers, 11);
+        assertEquals(11, dialog.getArgs().rewardId);
         assertEquals(tier.getNome(), dialog.getBinding().nameText.getText().toString());
-        assertEquals(activity.getString(R.string.tier) + " 7", dialog.getBinding().cardTitle);
+        assertEquals(activity.getString(R.string.tier) + " 11", dialog.getBinding().cardTitle);
+        // Two images: both in the pager, with the dots shown.
+        assertEquals(2, tier.getImagens().size());
+        assertEquals(tier.getImagens(), ((ImageAdapter) dialog.getBinding().pager.getAdapter()).getCurrentList());
+        assertEquals(View.VISIBLE, dialog.getBinding().pagerIndicator.getVisibility());
 
         activity.getNavController().popBackStack();
         RewardsCardFragment card = find(activity.getSupportFragmentManager(), RewardsCardFragment.class);
@@ -172,8 +184,10 @@ public class RewardsTest {
         Reward chapter = shown(chapters).get(1);
 
         dialog = tapRow(activity, chapters, chapter.getId());
-        assertNotNull(chapter.getCap());
         assertEquals(chapter.getNome(), dialog.getBinding().nameText.getText().toString());
-        assertEquals(activity.getString(R.string.capitulo) + " " + chapter.getCap(), dialog.getBinding().cardTitle);
+        // Chapters are numbered by their id (or cap, when the pass gives one).
+        assertEquals(activity.getString(R.string.capitulo) + " " + (chapter.getCap() == null ? chapter.getId() : chapter.getCap()),
+                dialog.getBinding().cardTitle);
+        assertEquals(View.GONE, dialog.getBinding().pagerIndicator.getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.SwitchPreferenceCompat
-import androidx.test.core.app.ApplicationProvider
 import app.lorvidor.calculator.CalculatorRepository
 import app.ui.binding.CardTitleBinding
 import app.ui.settings.fragment.DeveloperInfoFragment
@@ -38,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 11 to 14: settings switches and theme, bug report, developer info, news. */
@@ -49,7 +49,7 @@ class SettingsTest {
 
     @Before
     fun start() {
-        app = ApplicationProvider.getApplicationContext()
+        app = RuntimeEnvironment.getApplication() as LorviDorCalculatorApp
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
@@ -78,7 +78,7 @@ class SettingsTest {
             .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     private fun openSettings(): SettingsFragment {
-        activity.findViewById<View>(R.id.settingsFragment).performClick()
+        activity.findViewById<View>(R.id.settingsFragment)!!.performClick()
         idle()
         return shown()!!
     }

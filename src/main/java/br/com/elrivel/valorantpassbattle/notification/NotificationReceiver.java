@@ -48,8 +48,8 @@ public final class NotificationReceiver extends HiltNotificationReceiver {
         List<NotificationContent> notificationList = CollectionsKt.listOf(new NotificationContent[]{
                 new NotificationContent(context.getString(R.string.notification_title_1), context.getString(R.string.notification_content_1)),
                 new NotificationContent(context.getString(R.string.notification_title_2), context.getString(R.string.notification_content_2)),
-                new NotificationContent(context.getString(R.string.notification_title_3), context.getString(R.string.notification_content_3, this.calculador.getLorviDorManager().getRemainingDays())),
-                new NotificationContent(context.getString(R.string.notification_title_4), context.getString(R.string.notification_content_4, this.calculador.getLorviDorManager().getRemainingDays()))});
+                new NotificationContent(context.getString(R.string.notification_title_3), context.getString(R.string.notification_content_3, this.calculador.lorviDorManager.getRemainingDays())),
+                new NotificationContent(context.getString(R.string.notification_title_4), context.getString(R.string.notification_content_4, this.calculador.lorviDorManager.getRemainingDays()))});
 
         // Tapping the notification opens homeFragment in nav_graph.
         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context);

@@ -66,7 +66,7 @@ public final class DialogReward extends Hilt_DialogReward {
         // origin 0 looks the reward up among the tiers, origin 1 among the chapters
         if (origin != 0) {
             if (origin == 1) {
-                Iterator<Reward> iterator = dialogRewardViewModel.calculator.getLorviDorManager().getLorviDor().getCapitulos().iterator();
+                Iterator<Reward> iterator = dialogRewardViewModel.calculator.lorviDorManager.lorviDor.getCapitulos().iterator();
                 while (iterator.hasNext()) {
                     Reward next = iterator.next();
                     if (next.getId() == id) {
@@ -78,7 +78,7 @@ public final class DialogReward extends Hilt_DialogReward {
                 found = reward;
             }
         } else {
-            reward = dialogRewardViewModel.calculator.getLorviDorManager().findTierById(id);
+            reward = dialogRewardViewModel.calculator.lorviDorManager.findTierById(id);
             found = reward;
         }
         if (found != null) {

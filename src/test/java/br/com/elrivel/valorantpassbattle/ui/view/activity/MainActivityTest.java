@@ -17,7 +17,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -60,7 +60,7 @@ public class MainActivityTest {
 
     @Test
     public void startsOnHomeWithTheSavedTheme() throws InterruptedException {
-        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        LorviDorCalculatorApp app = (LorviDorCalculatorApp) RuntimeEnvironment.getApplication();
         app.settingsDataStore.putInt("keyTheme", AppCompatDelegate.MODE_NIGHT_YES);
         // The store writes in the background; wait until it reads the value back.
         for (int i = 0; i < 200 && app.settingsDataStore.getInt("keyTheme", -1) != AppCompatDelegate.MODE_NIGHT_YES; i++) {
@@ -126,13 +126,13 @@ public class MainActivityTest {
 
     @Test
     public void scheduledReceiverPostsOneOfTheFourMessages() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         start();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         assertNotNull(manager.getNotificationChannel("notifyChannel"));
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getInterval());
-        Intent alarmIntent = shadowOf(alarm.getOperation()).getSavedIntent();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        Intent alarmIntent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NotificationReceiver.class.getName(), alarmIntent.getComponent().getClassName());
 
         new NotificationReceiver().onReceive(context, alarmIntent);

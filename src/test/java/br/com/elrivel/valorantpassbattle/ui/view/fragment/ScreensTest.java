@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -151,10 +153,9 @@ public class ScreensTest {
 
         assertEquals(calculator.getStartDate(), timeline.binding.viewModel.startDate);
         assertEquals(calculator.getEndDate(), timeline.binding.viewModel.endDate);
-        String year = String.valueOf(calculator.getStartDate().getYear());
-        waitFor(() -> text(timeline.binding.startDateText).contains(year)
-                && text(timeline.binding.startDateText).contains(String.valueOf(calculator.getStartDate().getDayOfMonth()))
-                && text(timeline.binding.endDateText).contains(String.valueOf(calculator.getEndDate().getDayOfMonth())));
+        DateTimeFormatter format = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
+        waitFor(() -> text(timeline.binding.startDateText).equals(calculator.startDate.format(format))
+                && text(timeline.binding.endDateText).equals(calculator.endDate.format(format)));
     }
 
     private static Object[] series(AbstractChartFragment chart, String label) {

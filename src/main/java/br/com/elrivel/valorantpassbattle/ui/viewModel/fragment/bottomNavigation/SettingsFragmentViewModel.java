@@ -21,6 +21,6 @@ public final class SettingsFragmentViewModel extends ViewModel {
 
         // Built once from calculador.lastTier; ChapterRewardsViewModel and TiersRewardsViewModel
         // build their userTier from the same source.
-        this.tier = FlowLiveDataConversions.asLiveData(calculador.getLastTier());
+        this.tier = FlowLiveDataConversions.asLiveData(calculador.lastTier);
     }
 }

@@ -33,7 +33,7 @@ public final class ChartFragmentViewModel extends ViewModel {
         // rewardLevels begins with whatever arrayListOf(0) returns, and the per-tier values are appended
         // after it in the iteration order of calculador.tiers.
         this.rewardLevels = CollectionsKt.arrayListOf(0);
-        Iterable iterable = calculador.getTiers();
+        Iterable iterable = calculador.tiers;
         Collection iterable_destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
@@ -41,7 +41,7 @@ public final class ChartFragmentViewModel extends ViewModel {
             Object next = iterator.next();
             Reward it = (Reward) next;
             // Tier numbers are id plus one, so a reward with id 4 asks for the value of tier 5.
-            int value = calculador.getLorviDorManager().valueForTier(it.getId() + 1);
+            int value = calculador.lorviDorManager.getTotalExp(it.getId() + 1);
             iterable_destination.add(value);
         }
 
@@ -50,8 +50,8 @@ public final class ChartFragmentViewModel extends ViewModel {
         // nothing.
         this.rewardLevels.addAll(list);
 
-        this.levelsLive = FlowLiveDataConversions.asLiveData(calculador.getChartLevels());
-        this.rewardLevelsLive = FlowLiveDataConversions.asLiveData(calculador.getChartRewardLevels());
-        this.valuesLive = FlowLiveDataConversions.asLiveData(calculador.getChartValues());
+        this.levelsLive = FlowLiveDataConversions.asLiveData(calculador.milestonesList);
+        this.rewardLevelsLive = FlowLiveDataConversions.asLiveData(calculador.expMilestones);
+        this.valuesLive = FlowLiveDataConversions.asLiveData(calculador.tiersMilestonesList);
     }
 }

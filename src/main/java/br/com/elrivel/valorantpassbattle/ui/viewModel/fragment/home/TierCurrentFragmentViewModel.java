@@ -23,7 +23,7 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
     public TierCurrentFragmentViewModel(LorviDorCalculator calculador) {
         Intrinsics.checkNotNullParameter(calculador, "calculador");
 
-        this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.getTierPercentage());
+        this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.tierPercentage);
 
         // A null Reward emitted by tierReward would throw inside each mapper, because none of them
         // checks for null.
@@ -31,21 +31,21 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
         // Each mapped value wraps its own asLiveData call on calculador.tierReward, so the three
         // fields do not share one source.
         LiveData<Integer> tierId = Transformations.map(
-                FlowLiveDataConversions.asLiveData(calculador.getTierReward()),
+                FlowLiveDataConversions.asLiveData(calculador.tierReward),
                 transformIdFunction);
         Intrinsics.checkNotNullExpressionValue(tierId, "Transformations.map(this) { transform(it) }");
         this.currentTierId = tierId;
 
         NameMapper<Reward, String> transformNameFunction = new NameMapper<>();
         LiveData<String> rewardName = Transformations.map(
-                FlowLiveDataConversions.asLiveData(calculador.getTierReward()),
+                FlowLiveDataConversions.asLiveData(calculador.tierReward),
                 transformNameFunction);
         Intrinsics.checkNotNullExpressionValue(rewardName, "Transformations.map(this) { transform(it) }");
         this.currentRewardName = rewardName;
 
         ImagesMapper<Reward, List<String>> transformImagesFunction = new ImagesMapper<>();
         LiveData<List<String>> rewardImages = Transformations.map(
-                FlowLiveDataConversions.asLiveData(calculador.getTierReward()),
+                FlowLiveDataConversions.asLiveData(calculador.tierReward),
                 transformImagesFunction);
         Intrinsics.checkNotNullExpressionValue(rewardImages, "Transformations.map(this) { transform(it) }");
         this.currentRewardImages = rewardImages;

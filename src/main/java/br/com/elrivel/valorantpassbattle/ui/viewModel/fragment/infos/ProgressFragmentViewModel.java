@@ -21,11 +21,11 @@ public final class ProgressFragmentViewModel extends ViewModel {
     public ProgressFragmentViewModel(LorviDorCalculator calculador) {
         Intrinsics.checkNotNullParameter(calculador, "calculador");
 
-        this.level = FlowLiveDataConversions.asLiveData(calculador.getCurrentTierLevel());
-        this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.getTierExpPercentage());
+        this.level = FlowLiveDataConversions.asLiveData(calculador.currentTierLevel);
+        this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.tierExpPercentage);
         // remaining comes from tierLevelMilestones and total from expDifference, not from fields
         // with matching names.
-        this.remaining = FlowLiveDataConversions.asLiveData(calculador.getTierLevelMilestones());
-        this.total = FlowLiveDataConversions.asLiveData(calculador.getExpDifference());
+        this.remaining = FlowLiveDataConversions.asLiveData(calculador.tierLevelMilestones);
+        this.total = FlowLiveDataConversions.asLiveData(calculador.expDifference);
     }
 }

@@ -27,14 +27,14 @@ public final class TimelineFragmentViewModel extends ViewModel {
 
         // The dates and tier bounds are copied once, so later changes to those calculator fields
         // do not reach them; only currentDate and daysRemaining are LiveData.
-        this.startDate = calculador.getStartDate();
-        this.currentDate = FlowLiveDataConversions.asLiveData(calculador.getExpectedEndDate());
-        this.endDate = calculador.getEndDate();
+        this.startDate = calculador.startDate;
+        this.currentDate = FlowLiveDataConversions.asLiveData(calculador.expectedEndDate);
+        this.endDate = calculador.endDate;
 
         // startTier comes from tierStep and endTier from totalTiers.
-        this.startTier = calculador.getTierStep();
-        this.endTier = calculador.getTotalTiers();
+        this.startTier = calculador.tierStep;
+        this.endTier = calculador.totalTiers;
 
-        this.daysRemaining = FlowLiveDataConversions.asLiveData(calculador.getDaysRemaining());
+        this.daysRemaining = FlowLiveDataConversions.asLiveData(calculador.daysRemaining);
     }
 }

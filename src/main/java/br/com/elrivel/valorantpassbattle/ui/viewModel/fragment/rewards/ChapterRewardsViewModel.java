@@ -23,8 +23,8 @@ public final class ChapterRewardsViewModel extends ViewModel {
 
         // This is the same list object as calculador.chapters, so a change made through either is
         // seen by both.
-        this.chapterRewards = calculador.getChapters();
+        this.chapterRewards = calculador.chapters;
 
-        this.userTier = FlowLiveDataConversions.asLiveData(calculador.getLastTier());
+        this.userTier = FlowLiveDataConversions.asLiveData(calculador.lastTier);
     }
 }

@@ -23,8 +23,8 @@ public final class TiersRewardsViewModel extends ViewModel {
 
         // This is the same list object as calculador.tiers, not a copy, so a change made through
         // either shows in both.
-        this.tierRewards = calculador.getTiers();
+        this.tierRewards = calculador.tiers;
 
-        this.userTier = FlowLiveDataConversions.asLiveData(calculador.getLastTier());
+        this.userTier = FlowLiveDataConversions.asLiveData(calculador.lastTier);
     }
 }

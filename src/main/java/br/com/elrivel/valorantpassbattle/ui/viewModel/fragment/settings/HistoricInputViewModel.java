@@ -22,6 +22,6 @@ public final class HistoricInputViewModel extends ViewModel {
     public HistoricInputViewModel(LorviDorCalculator calculador) {
         Intrinsics.checkNotNullParameter(calculador, "calculador");
         this.calculator = calculador;
-        this.allTiers = FlowLiveDataConversions.asLiveData(calculador.getUserTierDao().getAllTiers());
+        this.allTiers = FlowLiveDataConversions.asLiveData(calculador.userTierDao.getAllTiers());
     }
 }
