@@ -9,6 +9,7 @@ base=$(cd "$target/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res=() packages=()
+find "$target/aar" -mindepth 1 -maxdepth 1 -type d -exec rm -rf {} +
 for file in "$target"/aar/*.aar; do
   aar=${file%.aar}
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"

@@ -230,7 +230,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
             BindingAdapters.setImages(this.viewPager, rewardImages, indicator);
         }
         // Runs on every pass, after this layout's own views are updated.
-        itemBinding.executePendingBindings();
+        executeBindingsOn(itemBinding);
     }
     @Override
     public void setIndicator(DotsIndicator Indicator) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di.AppComponent;
@@ -55,7 +55,7 @@ public class InputHistoryTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        LorviDorCalculatorApp app = (LorviDorCalculatorApp) RuntimeEnvironment.getApplication();
         dao = ((AppComponent) app.generatedComponent()).provideLorviDorCalculator().userTierDao;
     }
 

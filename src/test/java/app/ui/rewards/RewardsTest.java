@@ -13,7 +13,6 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.di.AppComponent;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 public class RewardsTest {
 
     private LorviDorCalculator calculator() {
-        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        LorviDorCalculatorApp app = (LorviDorCalculatorApp) RuntimeEnvironment.getApplication();
         return ((AppComponent) app.generatedComponent()).provideLorviDorCalculator();
     }
 

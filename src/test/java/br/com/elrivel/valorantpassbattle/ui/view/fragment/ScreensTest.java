@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.chart.fragment.AbstractChartFragment;
 import app.di.AppComponent;
@@ -50,7 +50,7 @@ public class ScreensTest {
     private static final int EXP = 1500;
 
     private LorviDorCalculator calculator() {
-        LorviDorCalculatorApp app = ApplicationProvider.getApplicationContext();
+        LorviDorCalculatorApp app = (LorviDorCalculatorApp) RuntimeEnvironment.getApplication();
         return ((AppComponent) app.generatedComponent()).provideLorviDorCalculator();
     }
 
@@ -61,7 +61,7 @@ public class ScreensTest {
     private MainActivity start() throws InterruptedException {
         LorviDorCalculator calculator = calculator();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> calculator.getUserTierDao().insert(new UserTier(TIER, EXP), continuation));
+                (scope, continuation) -> calculator.userTierDao.insertTier(new UserTier(TIER, EXP), continuation));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -110,8 +110,8 @@ public class ScreensTest {
     public void currentTierCardShowsTheRewardNameAndPercentOfTheSavedTier() throws InterruptedException {
         MainActivity activity = start();
         TierCurrentFragment fragment = waitForFragment(activity, TierCurrentFragment.class);
-        String name = calculator().getLorviDorManager().findTierById(TIER).getNome();
-        String percent = String.format("%.2f", EXP * 100.0 / calculator().getLorviDorManager().getLevelExp(TIER));
+        String name = calculator().lorviDorManager.findTierById(TIER).getNome();
+        String percent = String.format("%.2f", EXP * 100.0 / calculator().lorviDorManager.getLevelExp(TIER));
 
         waitFor(() -> name.equals(text(fragment.binding.titleText)));
         assertTrue(text(fragment.binding.progressText), text(fragment.binding.progressText).startsWith(percent + "%"));
@@ -121,13 +121,13 @@ public class ScreensTest {
     public void progressAndProjectionsCardsFollowTheSavedEntry() throws InterruptedException {
         MainActivity activity = start();
         LorviDorCalculator calculator = calculator();
-        int level = calculator.getLorviDorManager().getTotalExp(TIER - 1) + EXP;
+        int level = calculator.lorviDorManager.getTotalExp(TIER - 1) + EXP;
 
         ProgressFragment progress = infoPage(activity, 0, ProgressFragment.class);
         waitFor(() -> text(progress.binding.percentText).equals(level + " EXP"));
-        String percent = String.format("%.2f", first(calculator.getTierExpPercentage()));
+        String percent = String.format("%.2f", first(calculator.tierExpPercentage));
         waitFor(() -> text(progress.binding.expText).equals(percent + "%"));
-        int ahead = first(calculator.getExpDifference());
+        int ahead = first(calculator.expDifference);
         waitFor(() -> text(progress.binding.dailyExpText).equals(Math.abs(ahead) + " EXP"));
 
         ProjectionsFragment projections = infoPage(activity, 1, ProjectionsFragment.class);
@@ -138,7 +138,7 @@ public class ScreensTest {
         waitFor(() -> projections.binding.mPredictions != null);
         PrevisoesJogos shown = projections.binding.mPredictions;
         assertEquals(Math.max(games, 0f), shown.getJogosRestantes(), 0.001f);
-        assertEquals(Math.max(games, 0f) / calculator.getTotalTiers(), shown.getJogosPorDia(), 0.001f);
+        assertEquals(Math.max(games, 0f) / calculator.totalTiers, shown.getJogosPorDia(), 0.001f);
 
         projections.binding.tabLayout.getTabAt(5).select();
         waitFor(() -> projections.binding.mPredictions != shown);
@@ -151,8 +151,8 @@ public class ScreensTest {
         TimelineFragment timeline = infoPage(activity, 2, TimelineFragment.class);
         LorviDorCalculator calculator = calculator();
 
-        assertEquals(calculator.getStartDate(), timeline.binding.viewModel.startDate);
-        assertEquals(calculator.getEndDate(), timeline.binding.viewModel.endDate);
+        assertEquals(calculator.startDate, timeline.binding.viewModel.startDate);
+        assertEquals(calculator.endDate, timeline.binding.viewModel.endDate);
         DateTimeFormatter format = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
         waitFor(() -> text(timeline.binding.startDateText).equals(calculator.startDate.format(format))
                 && text(timeline.binding.endDateText).equals(calculator.endDate.format(format)));
@@ -175,9 +175,9 @@ public class ScreensTest {
         String history = activity.getString(R.string.seu_historico);
 
         waitFor(() -> perDay.chart.seriesElements.size() == 2 && perTier.chart.seriesElements.size() == 2);
-        assertArrayEquals(((List<?>) first(calculator.getChartRewardLevels())).toArray(), series(perDay, expected));
-        assertArrayEquals(((List<?>) first(calculator.getChartLevels())).toArray(), series(perDay, real));
-        assertArrayEquals(((List<?>) first(calculator.getChartValues())).toArray(), series(perTier, history));
+        assertArrayEquals(((List<?>) first(calculator.expMilestones)).toArray(), series(perDay, expected));
+        assertArrayEquals(((List<?>) first(calculator.milestonesList)).toArray(), series(perDay, real));
+        assertArrayEquals(((List<?>) first(calculator.tiersMilestonesList)).toArray(), series(perTier, history));
         assertArrayEquals(perTier.getViewModel().rewardLevels.toArray(), series(perTier, expected));
         // The renderer stand-in got the same series.
         assertEquals(2, perDay.chart.chartView.series.length);
