@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
@@ -142,6 +143,13 @@ public class DataBindingTest {
         // The loaded bitmap shows (after a cross-fade unless it came from the memory cache); the
         // error drawable is no bitmap.
         waitFor(() -> loadedBitmap(binding.image.getDrawable()) != null);
+
+        // A path the stand-in's folder lacks ends on the error drawable (img_error, a shape).
+        FirebaseImageBinding missing = inflate(activity.getLayoutInflater(), R.layout.item_image_view);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(missing.getRoot(), new FrameLayout.LayoutParams(64, 64));
+        missing.setImageUrl("tiers/missing.png");
+        missing.executePendingBindings();
+        waitFor(() -> missing.image.getDrawable() instanceof GradientDrawable);
     }
 
     private static BitmapDrawable loadedBitmap(Drawable drawable) {

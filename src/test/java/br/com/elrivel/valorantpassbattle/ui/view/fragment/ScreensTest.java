@@ -153,9 +153,14 @@ public class ScreensTest {
 
         assertEquals(calculator.startDate, timeline.binding.viewModel.startDate);
         assertEquals(calculator.endDate, timeline.binding.viewModel.endDate);
-        DateTimeFormatter format = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
-        waitFor(() -> text(timeline.binding.startDateText).equals(calculator.startDate.format(format))
-                && text(timeline.binding.endDateText).equals(calculator.endDate.format(format)));
+        // The portrait layout shows the short form of the dates, the landscape one the long form.
+        waitFor(() -> shows(timeline.binding.startDateText, calculator.startDate)
+                && shows(timeline.binding.endDateText, calculator.endDate));
+    }
+
+    private static boolean shows(android.widget.TextView view, java.time.LocalDate date) {
+        return text(view).equals(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)))
+                || text(view).equals(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)));
     }
 
     private static Object[] series(AbstractChartFragment chart, String label) {
