@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,8 +23,6 @@ import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogDeleteItemConfimationViewModel;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.dialog.DialogFormReportBugsViewModel;
 import timber.log.Timber;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentTest {
@@ -56,8 +53,7 @@ public class AppComponentTest {
 
     @Test
     public void viewModelsFromTheFactoryShareTheAppWideInstances() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
 
         DialogDeleteItemConfimationViewModel deleteViewModel =
                 new ViewModelProvider(activity).get(DialogDeleteItemConfimationViewModel.class);

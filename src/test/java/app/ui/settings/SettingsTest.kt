@@ -59,6 +59,15 @@ class SettingsTest {
         server?.stop()
         System.clearProperty(CalculatorRepository.FORM_URL_KEY)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // The settings DataStore may outlive the test: put back what these tests change.
+        val store = app.settingsDataStore
+        store.putInt("keyTheme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        store.putBoolean("keyDailyMission", false)
+        store.putBoolean("keyEpilogue", false)
+        waitUntil {
+            store.getInt("keyTheme", 0) == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM &&
+                !store.getBoolean("keyDailyMission", true) && !store.getBoolean("keyEpilogue", true)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -100,7 +109,7 @@ class SettingsTest {
         waitUntil { !app.settingsDataStore.getBoolean("keyDailyMission", true) }
         val settings = openSettings()
         val calculator = (settings.viewModel.value as SettingsFragmentViewModel).calculator
-        val before = runBlocking { calculator.minExpToday.first() }
+        val before = runBlocking { calculator.expWithoutMission.first() }
         val daily = settings.findPreference<SwitchPreferenceCompat>("keyDailyMission")!!
         assertFalse(daily.isChecked)
 
@@ -108,21 +117,34 @@ class SettingsTest {
 
         assertTrue(daily.isChecked)
         waitUntil { runBlocking { calculator.isPremiumPlus.first() } }
-        assertTrue(runBlocking { calculator.minExpToday.first() } != before)
+        // The exp left to earn without missions drops by the daily missions of the whole act.
+        assertEquals(
+            before - calculator.dailyMissionExp(true, calculator.cycleLength),
+            runBlocking { calculator.expWithoutMission.first() }
+        )
+    }
+
+    private fun saveEntry(tier: Int) {
+        activity.navController.navigate(R.id.action_global_dialogInput, Bundle().apply { putInt("userTierId", -1) })
+        idle()
+        val input = shown<DialogInput>()!!
+        input.binding.tierCurrentInput.setText(tier.toString())
+        input.binding.expMissingInput.setText("0")
+        input.binding.saveButton.performClick()
+        idle()
     }
 
     @Test
     fun entryAboveTier50LocksTheEpilogueSwitchOn() {
-        activity.navController.navigate(R.id.action_global_dialogInput, Bundle().apply { putInt("userTierId", -1) })
-        idle()
-        val input = shown<DialogInput>()!!
-        input.binding.tierCurrentInput.setText("51")
-        input.binding.expMissingInput.setText("0")
-        input.binding.saveButton.performClick()
-        idle()
-
         val settings = openSettings()
+        val viewModel = settings.viewModel.value as SettingsFragmentViewModel
         val epilogue = settings.findPreference<SwitchPreferenceCompat>("keyEpilogue")!!
+
+        saveEntry(50)
+        waitUntil { viewModel.tier.value?.tierCurrent == 50 }
+        assertTrue(epilogue.isEnabled)
+
+        saveEntry(51)
         waitUntil { !epilogue.isEnabled }
         assertTrue(epilogue.isChecked)
         waitUntil { app.settingsDataStore.getBoolean("keyEpilogue", false) }

@@ -188,4 +188,29 @@ public class ScreensTest {
         assertEquals(2, perDay.chart.chartView.series.length);
         assertEquals(perDay.chart.chartModel, perDay.chart.chartView.chartModel);
     }
+
+    @Test
+    public void cardTitleFollowsThePage() throws InterruptedException {
+        MainActivity activity = start();
+        InfoCardsFragment card = waitForFragment(activity, InfoCardsFragment.class);
+        android.widget.TextView title = card.binding.cardModule.getBinding().textView;
+
+        waitFor(() -> text(title).equals(activity.getString(R.string.titulo_progresso)));
+        card.binding.pager.setCurrentItem(2, false);
+        waitFor(() -> text(title).equals(activity.getString(R.string.titulo_linha_do_tempo)));
+    }
+
+    @Test
+    public void aSeriesUnderAnExistingLabelReplacesIt() throws InterruptedException {
+        MainActivity activity = start();
+        activity.getNavController().navigate(R.id.chartsFragment);
+        ChartExpPerDayFragment perDay = waitForFragment(activity, ChartExpPerDayFragment.class);
+        waitFor(() -> perDay.chart.seriesElements.size() == 2);
+        String real = activity.getString(R.string.exp_real);
+
+        perDay.addSeries(real, java.util.Arrays.asList(1, 2, 3));
+        assertEquals(2, perDay.chart.seriesElements.size());
+        assertArrayEquals(new Object[] {1, 2, 3}, series(perDay, real));
+        assertEquals(2, perDay.chart.chartView.series.length);
+    }
 }
