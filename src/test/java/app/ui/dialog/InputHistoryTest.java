@@ -92,12 +92,16 @@ public class InputHistoryTest {
         fail("condition not reached");
     }
 
-    private int rowCount() {
+    private List<UserTier> rowsUnchecked() {
         try {
-            return rows().size();
+            return rows();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private int rowCount() {
+        return rowsUnchecked().size();
     }
 
     private DialogInput openInput() {
@@ -215,14 +219,6 @@ public class InputHistoryTest {
         submit(dialog, "12", "300");
         waitUntil(() -> rowCount() == 1 && rowsUnchecked().get(0).getTierCurrent() == 12);
         assertEquals(new UserTier(12, 300, id), rows().get(0));
-    }
-
-    private List<UserTier> rowsUnchecked() {
-        try {
-            return rows();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

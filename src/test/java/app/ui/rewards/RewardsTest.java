@@ -107,7 +107,9 @@ public class RewardsTest {
         int position = positionOf(shown(fragment), id);
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((RewardAdapter.RewardViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        RewardTextBinding binding = ((RewardAdapter.RewardViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        binding.executePendingBindings();
+        return binding;
     }
 
     /** Taps the row of that reward and returns the dialog it opens. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.chart.fragment.AbstractChartFragment;
 import app.di.AppComponent;
@@ -147,6 +148,16 @@ public class ScreensTest {
 
     @Test
     public void timelineShowsTheActStartAndEndDates() throws InterruptedException {
+        timelineShowsTheDates();
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeTimelineShowsTheActStartAndEndDates() throws InterruptedException {
+        timelineShowsTheDates();
+    }
+
+    private void timelineShowsTheDates() throws InterruptedException {
         MainActivity activity = start();
         TimelineFragment timeline = infoPage(activity, 2, TimelineFragment.class);
         LorviDorCalculator calculator = calculator();
