@@ -104,7 +104,7 @@ class SettingsTest {
     }
 
     @Test
-    fun missionSwitchOnChangesTheCalculatorFigures() {
+    fun missionSwitchOnChangesTheCalculatorFiguresAndHistoryOpens() {
         app.settingsDataStore.putBoolean("keyDailyMission", false)
         waitUntil { !app.settingsDataStore.getBoolean("keyDailyMission", true) }
         val settings = openSettings()
@@ -122,6 +122,9 @@ class SettingsTest {
             before - calculator.dailyMissionExp(true, calculator.cycleLength),
             runBlocking { calculator.expWithoutMission.first() }
         )
+
+        click(settings, "keyHistoric")
+        assertEquals(R.id.historicInputFragment, activity.navController.currentDestination!!.id)
     }
 
     private fun saveEntry(tier: Int) {

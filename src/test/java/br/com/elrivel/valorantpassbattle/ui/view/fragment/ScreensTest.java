@@ -154,10 +154,10 @@ public class ScreensTest {
     @Test
     @Config(qualifiers = "land")
     public void landscapeTimelineShowsTheActStartAndEndDates() throws InterruptedException {
-        timelineShowsTheDates();
+        assertTrue(timelineShowsTheDates().binding instanceof app.ui.binding.TimelineFragmentBinding);
     }
 
-    private void timelineShowsTheDates() throws InterruptedException {
+    private TimelineFragment timelineShowsTheDates() throws InterruptedException {
         MainActivity activity = start();
         TimelineFragment timeline = infoPage(activity, 2, TimelineFragment.class);
         LorviDorCalculator calculator = calculator();
@@ -167,6 +167,7 @@ public class ScreensTest {
         // The portrait layout shows the short form of the dates, the landscape one the long form.
         waitFor(() -> shows(timeline.binding.startDateText, calculator.startDate)
                 && shows(timeline.binding.endDateText, calculator.endDate));
+        return timeline;
     }
 
     private static boolean shows(android.widget.TextView view, java.time.LocalDate date) {
