@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -127,8 +129,9 @@ public class RewardsTest {
         TiersRewardsFragment tiers = find(activity.getSupportFragmentManager(), TiersRewardsFragment.class);
 
         assertEquals(calculator().tiers, shown(tiers));
-        assertTrue(row(tiers, 12).nameView.getTypeface().isBold());
-        assertFalse(row(tiers, 11).nameView.getTypeface().isBold());
+        // The saved tier's row is bold, the others are not.
+        assertEquals(Typeface.BOLD, row(tiers, 12).nameView.getTypeface().getStyle());
+        assertEquals(Typeface.NORMAL, row(tiers, 11).nameView.getTypeface().getStyle());
         assertEquals(activity.getString(R.string.recompensa_por_tier), activity.getString(tiers.getTitleResId()));
     }
 
@@ -147,7 +150,7 @@ public class RewardsTest {
         }
         // "all" first, then each type once.
         assertEquals(activity.getString(R.string.tudo), entries.get(0));
-        assertEquals(entries.size(), new java.util.HashSet<>(entries).size());
+        assertEquals(entries.size(), new HashSet<>(entries).size());
         assertTrue(entries.contains(type));
 
         MenuItem typeItem = popup.getMenu().getItem(entries.indexOf(type));
@@ -179,6 +182,7 @@ public class RewardsTest {
         assertEquals(View.VISIBLE, dialog.getBinding().pagerIndicator.getVisibility());
 
         activity.getNavController().popBackStack();
+        waitFor(() -> find(activity.getSupportFragmentManager(), DialogReward.class) == null);
         RewardsCardFragment card = find(activity.getSupportFragmentManager(), RewardsCardFragment.class);
         card.binding.pager.setCurrentItem(1, false);
         ChapterRewardsFragment chapters = waitForFragment(activity, ChapterRewardsFragment.class);

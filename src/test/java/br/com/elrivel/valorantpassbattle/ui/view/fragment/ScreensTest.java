@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import app.chart.fragment.AbstractChartFragment;
 import app.di.AppComponent;
 import app.lorvidor.calculator.LorviDorCalculator;
+import app.lorvidor.curves.CurveMax;
 import app.lorvidor.curves.CurveShort;
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
 import br.com.elrivel.valorantpassbattle.R;
@@ -143,7 +144,7 @@ public class ScreensTest {
 
         projections.binding.tabLayout.getTabAt(5).select();
         waitFor(() -> projections.binding.mPredictions != shown);
-        assertEquals(Math.max((float) remaining / 4000, 0f), projections.binding.mPredictions.getJogosRestantes(), 0.001f);
+        assertEquals(Math.max((float) remaining / new CurveMax().getDuration(), 0f), projections.binding.mPredictions.getJogosRestantes(), 0.001f);
     }
 
     @Test
