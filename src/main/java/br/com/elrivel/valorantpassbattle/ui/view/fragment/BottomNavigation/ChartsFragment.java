@@ -7,11 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import br.com.elrivel.valorantpassbattle.R;
-import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerDayFragment;
-import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartExpPerTierFragment;
 
 import app.ui.binding.AdsScrollBinding;
 
@@ -31,21 +28,5 @@ public final class ChartsFragment extends Fragment {
         binding.centerAd.loadAd(adRequest);
         binding.bottomAd.loadAd(adRequest);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        showCard(R.id.fragmentChartExpPerDay, ChartExpPerDayFragment.class);
-        showCard(R.id.fragmentChartExpPerTier, ChartExpPerTierFragment.class);
-    }
-
-    /**
-     * Puts a chart into its container, unless the layout or a restored state already did.
-     */
-    public void showCard(int containerId, Class<? extends Fragment> card) {
-        FragmentManager manager = getChildFragmentManager();
-        if (manager.findFragmentById(containerId) == null) {
-            manager.beginTransaction().replace(containerId, card, null).commit();
-        }
     }
 }

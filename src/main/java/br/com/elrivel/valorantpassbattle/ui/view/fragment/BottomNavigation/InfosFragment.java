@@ -7,12 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import br.com.elrivel.valorantpassbattle.R;
-import br.com.elrivel.valorantpassbattle.ui.view.fragment.Charts.ChartCardsFragment;
-import br.com.elrivel.valorantpassbattle.ui.view.fragment.Home.TierCurrentFragment;
-import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.InfoCardsFragment;
 
 import app.ui.binding.ProfileAdsBinding;
 
@@ -32,22 +28,5 @@ public final class InfosFragment extends Fragment {
         binding.secondAd.loadAd(adRequest);
         binding.thirdAd.loadAd(adRequest);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        showCard(R.id.fragmentTierCurrent, TierCurrentFragment.class);
-        showCard(R.id.fragmentPropriets, InfoCardsFragment.class);
-        showCard(R.id.fragmentChart, ChartCardsFragment.class);
-    }
-
-    /**
-     * Puts a card into its container, unless the layout or a restored state already did.
-     */
-    public void showCard(int containerId, Class<? extends Fragment> card) {
-        FragmentManager manager = getChildFragmentManager();
-        if (manager.findFragmentById(containerId) == null) {
-            manager.beginTransaction().replace(containerId, card, null).commit();
-        }
     }
 }
