@@ -23,7 +23,7 @@ public final class FabHideListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
 
-        this.fab.hide(null);
+        this.fab.show(null);
 
         // slide the bottom navigation back into view
         FabBottomNavigationView bottomNav = this.bottomNav;

@@ -22,7 +22,7 @@ public final class FabShowListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
 
-        this.fab.show(null);
+        this.fab.hide(null);
 
         // slide the bottom navigation out of view
         FabBottomNavigationView bottomNav = this.bottomNav;

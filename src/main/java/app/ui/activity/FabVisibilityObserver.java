@@ -32,10 +32,10 @@ public final class FabVisibilityObserver implements Observer {
             // Starting from the current shape value means a toggle during a running animation
             // continues without a jump.
             animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 1.0F);
-            listener = new FabShowListener(fab, navigationView);
+            listener = new FabHideListener(fab, navigationView);
         } else {
             animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 0.0F);
-            listener = new FabHideListener(fab, navigationView);
+            listener = new FabShowListener(fab, navigationView);
         }
         animator.addUpdateListener(update -> navigationView.shapeDrawable.setInterpolation((Float) update.getAnimatedValue()));
         animator.addListener(listener);

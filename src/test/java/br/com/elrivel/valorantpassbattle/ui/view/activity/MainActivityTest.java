@@ -106,11 +106,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0F, activity.binding.bottomNav.shapeDrawable.getInterpolation(), 0F);
         assertFalse(activity.binding.fab.isOrWillBeShown());
+        assertEquals(1, activity.binding.bottomNav.visibilityState);
 
         uiViewModel.mutableVisible.setValue(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1F, activity.binding.bottomNav.shapeDrawable.getInterpolation(), 0F);
         assertTrue(activity.binding.fab.isOrWillBeShown());
+        assertEquals(2, activity.binding.bottomNav.visibilityState);
     }
 
     @Test
