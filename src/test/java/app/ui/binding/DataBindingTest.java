@@ -1,8 +1,7 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static br.com.elrivel.valorantpassbattle.Waits.waitFor;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -39,7 +37,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -54,15 +51,6 @@ public class DataBindingTest {
 
     private <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layout) {
         return DataBindingUtil.inflate(inflater, layout, parent, false);
-    }
-
-    /** Idles the main looper until the condition holds, for work that background threads post. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -4,21 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static br.com.elrivel.valorantpassbattle.Waits.waitFor;
+import static br.com.elrivel.valorantpassbattle.Waits.find;
+import static br.com.elrivel.valorantpassbattle.Waits.waitForFragment;
 
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,36 +58,6 @@ public class RewardsTest {
         TiersRewardsFragment tiers = waitForFragment(activity, TiersRewardsFragment.class);
         waitFor(() -> tiers.itemRewardAdapter != null && tiers.itemRewardAdapter.currentTier == savedTier);
         return activity;
-    }
-
-    /** Room and the list differ work off the main thread: idle the main looper until it holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            if (fragment.isAdded()) {
-                T child = find(fragment.getChildFragmentManager(), type);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T waitForFragment(MainActivity activity, Class<T> type) throws InterruptedException {
-        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null);
-        return find(activity.getSupportFragmentManager(), type);
     }
 
     private static List<Reward> shown(RewardsBaseFragment fragment) {

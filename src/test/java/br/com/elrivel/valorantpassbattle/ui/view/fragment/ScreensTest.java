@@ -3,17 +3,15 @@ package br.com.elrivel.valorantpassbattle.ui.view.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static br.com.elrivel.valorantpassbattle.Waits.waitFor;
+import static br.com.elrivel.valorantpassbattle.Waits.waitForFragment;
 
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,36 +63,6 @@ public class ScreensTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> calculator.userTierDao.insertTier(new UserTier(TIER, EXP), continuation));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Room and the flows work off the main thread: idle the main looper until it holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            if (fragment.isAdded()) {
-                T child = find(fragment.getChildFragmentManager(), type);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T waitForFragment(MainActivity activity, Class<T> type) throws InterruptedException {
-        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null && find(activity.getSupportFragmentManager(), type).getView() != null);
-        return find(activity.getSupportFragmentManager(), type);
     }
 
     /** Shows the info card's page and waits until its fragment has a view. */
