@@ -81,10 +81,6 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         requestRebind();
     }
 
-    /**
-     * localFieldId is the slot given to updateLiveDataRegistration. Returning true reports a
-     * change, so a rebind follows.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -96,6 +92,10 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         return variableSet;
     }
 
+    /**
+     * localFieldId is the slot given to updateLiveDataRegistration. Returning true reports a
+     * change, so a rebind follows.
+     */
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
