@@ -62,10 +62,12 @@ public final class BindingAdapters {
             adapter = new ImageAdapter();
             pager.setAdapter(adapter);
         }
-        adapter.submitList(images);
-        if (indicator != null) {
-            indicator.setViewPager2(pager);
-        }
+        // The list is worked out off the main thread: the dots follow the pager once it is in.
+        adapter.submitList(images, () -> {
+            if (indicator != null) {
+                indicator.setViewPager2(pager);
+            }
+        });
     }
 
     /** The date in the locale's form of the given style; a null date clears the text. */

@@ -35,6 +35,14 @@ public class FullWidthDialogFragment extends androidx.fragment.app.DialogFragmen
       }
     }
 
+    // With no layout id set, no view is created.
+    return super.onCreateView(layoutInflater, viewGroup, bundle);
+  }
+
+  @Override
+  public void onStart() {
+    // A floating window sets its own layout when it gets its content, so the width is set after.
+    super.onStart();
     Dialog dialog3 = getDialog();
     if (dialog3 != null) {
       Window window = dialog3.getWindow();
@@ -43,8 +51,5 @@ public class FullWidthDialogFragment extends androidx.fragment.app.DialogFragmen
         window.setLayout(-1, -2);
       }
     }
-
-    // With no layout id set, no view is created.
-    return super.onCreateView(layoutInflater, viewGroup, bundle);
   }
 }

@@ -5,7 +5,7 @@ import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 public final class ChapterTierMapper<I, O> implements androidx.arch.core.util.Function {
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        // Integer division: tier 0 or 4 gives 1, tier 5 gives 2, tier 12 gives 3.
-        return Integer.valueOf((((UserTier) obj).getTierCurrent() / 5) + 1);
+        // Five tiers a chapter: tiers 1 to 5 give 1, tier 6 gives 2, tier 55 gives 11.
+        return Integer.valueOf(((((UserTier) obj).getTierCurrent() - 1) / 5) + 1);
     }
 }

@@ -197,6 +197,13 @@ public class InputHistoryTest {
         assertEquals(activity.getString(R.string.exp_intervalo, 0, limit), String.valueOf(dialog.getBinding().expMissingLayout.getError()));
         submit(dialog, "10", "-1");
         assertEquals(activity.getString(R.string.exp_intervalo, 0, limit), String.valueOf(dialog.getBinding().expMissingLayout.getError()));
+        // The fields take no more digits than their ranges need, so a longer number meets the same errors.
+        submit(dialog, "99999999999", "100");
+        assertEquals(activity.getString(R.string.tier_intervalo, 2, 55), String.valueOf(dialog.getBinding().tierCurrentLayout.getError()));
+        submit(dialog, "10", "99999999999");
+        assertEquals(activity.getString(R.string.exp_intervalo, 0, limit), String.valueOf(dialog.getBinding().expMissingLayout.getError()));
+        // The dialog spans the screen's width.
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, dialog.requireDialog().getWindow().getAttributes().width);
 
         Thread.sleep(100);
         idle();

@@ -165,4 +165,15 @@ public class RewardsTest {
                 dialog.getBinding().cardTitle);
         assertEquals(View.GONE, dialog.getBinding().pagerIndicator.getVisibility());
     }
+
+    @Test
+    public void chapterMarkGoesByFiveTiersAChapter() throws InterruptedException {
+        MainActivity activity = start(55);
+        find(activity.getSupportFragmentManager(), RewardsCardFragment.class).binding.pager.setCurrentItem(1, false);
+        ChapterRewardsFragment chapters = waitForFragment(activity, ChapterRewardsFragment.class);
+
+        waitFor(() -> chapters.itemRewardAdapter != null && chapters.itemRewardAdapter.currentTier == 11);
+        assertEquals(1, new ChapterTierMapper().apply(new UserTier(5, 0)));
+        assertEquals(2, new ChapterTierMapper().apply(new UserTier(6, 0)));
+    }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.SwitchPreferenceCompat
 import app.lorvidor.calculator.CalculatorRepository
-import app.ui.binding.CardTitleBinding
 import app.ui.settings.fragment.DeveloperInfoFragment
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp
 import br.com.elrivel.valorantpassbattle.R
@@ -21,8 +20,8 @@ import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogChooseThemes
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogFormReportBugs
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogInput
-import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogNews
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.SettingsFragment
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.bottomNavigation.SettingsFragmentViewModel
 import formserver.FormServer
 import kotlinx.coroutines.flow.first
@@ -125,6 +124,8 @@ class SettingsTest {
 
         click(settings, "keyHistoric")
         assertEquals(R.id.historicInputFragment, activity.navController.currentDestination!!.id)
+        // The toolbar's own title is cleared; the title view in it stays.
+        assertTrue(showsText(shown<HistoricInputFragment>()!!.binding.toolbar, activity.getString(R.string.binding_historico)))
     }
 
     private fun saveEntry(tier: Int) {
@@ -204,6 +205,8 @@ class SettingsTest {
         val settings = openSettings()
         click(settings, "keyDeveloperInfo")
         var sheet = settings.parentFragmentManager.findFragmentByTag("Settings") as DeveloperInfoFragment
+        // The labels are white on the dark buttons.
+        assertEquals(activity.getColor(R.color.white), sheet.binding.githubButton.currentTextColor)
 
         sheet.binding.gmailButton.performClick()
         idle()
@@ -219,18 +222,5 @@ class SettingsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(activity.getString(R.string.link_github)), opened.data)
-    }
-
-    @Test
-    fun newsDialogShowsItsTitleAndContent() {
-        activity.navController.navigate(R.id.dialogNews, Bundle().apply {
-            putString("title", "Novo ato")
-            putString("content", "O passe do novo ato já está na calculadora.")
-        })
-        idle()
-
-        val binding = shown<DialogNews>()!!.binding as CardTitleBinding
-        assertEquals("Novo ato", binding.card.binding.textView.text.toString())
-        assertEquals("O passe do novo ato já está na calculadora.", binding.subtitleText.text.toString())
     }
 }

@@ -55,6 +55,16 @@ public final class MainActivity extends HiltAdActivity {
         this.binding.fab.setOnClickListener(new OpenInputDialogListener(this));
         getUiViewModel().visible.observe(this, new FabVisibilityObserver(this));
 
+        // A tapped news message starts the app with its title and content as extras: shown once.
+        String title = getIntent().getStringExtra("title");
+        String content = getIntent().getStringExtra("content");
+        if (savedInstanceState == null && title != null && content != null) {
+            Bundle newsArgs = new Bundle();
+            newsArgs.putString("title", title);
+            newsArgs.putString("content", content);
+            getNavController().navigate(R.id.dialogNews, newsArgs);
+        }
+
         // The daily reminder: its channel, then an inexact alarm a day from now that repeats daily.
         NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder("notifyChannel", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.notification_channel_name)).build());
         PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationReceiver.class), PendingIntent.FLAG_IMMUTABLE);

@@ -33,9 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import app.ui.binding.CardTitleBinding;
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
+import br.com.elrivel.valorantpassbattle.Waits;
 import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.notification.NotificationReceiver;
+import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogNews;
+import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.HomeFragment;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.AdViewModel;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel;
 import kotlin.Unit;
@@ -98,21 +102,33 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fabAndCradleFollowTheVisibleFlag() {
+    public void scrollingHomeDownHidesTheFabAndBarAndUpShowsThem() throws InterruptedException {
         MainActivity activity = start();
-        UIViewModel uiViewModel = activity.getUiViewModel();
+        android.widget.ScrollView scrollView = Waits.waitForFragment(activity, HomeFragment.class).binding.scrollView;
 
-        uiViewModel.mutableVisible.setValue(false);
+        scrollView.scrollTo(0, 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0F, activity.binding.bottomNav.shapeDrawable.getInterpolation(), 0F);
         assertFalse(activity.binding.fab.isOrWillBeShown());
         assertEquals(1, activity.binding.bottomNav.visibilityState);
 
-        uiViewModel.mutableVisible.setValue(true);
+        scrollView.scrollTo(0, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1F, activity.binding.bottomNav.shapeDrawable.getInterpolation(), 0F);
         assertTrue(activity.binding.fab.isOrWillBeShown());
         assertEquals(2, activity.binding.bottomNav.visibilityState);
+    }
+
+    @Test
+    public void newsMessageExtrasOpenTheNewsDialogWithThem() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("title", "Novo ato").putExtra("content", "O passe do novo ato já está na calculadora.");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        CardTitleBinding binding = (CardTitleBinding) Waits.waitForFragment(activity, DialogNews.class).getBinding();
+        assertEquals(R.id.dialogNews, destination(activity));
+        assertEquals("Novo ato", binding.card.getBinding().textView.getText().toString());
+        assertEquals("O passe do novo ato já está na calculadora.", binding.subtitleText.getText().toString());
     }
 
     @Test

@@ -19,8 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.chart.fragment.AbstractChartFragment;
+import app.ui.binding.AbstractTimelineBinding;
 import app.di.AppComponent;
 import app.lorvidor.calculator.LorviDorCalculator;
 import app.lorvidor.curves.CurveMax;
@@ -37,6 +39,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.InfoCardsFragmen
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProgressFragment;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProjectionsFragment;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.TimelineFragment;
+import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -85,6 +88,23 @@ public class ScreensTest {
 
         waitFor(() -> name.equals(text(fragment.binding.titleText)));
         assertTrue(text(fragment.binding.progressText), text(fragment.binding.progressText).startsWith(percent + "%"));
+        // The card around it is titled with the tier.
+        waitFor(() -> text(CardModule.from(fragment.getView()).getBinding().textView).equals(activity.getString(R.string.tier) + " " + TIER));
+    }
+
+    private static int dots(TierCurrentFragment fragment) {
+        return ((android.view.ViewGroup) fragment.binding.dotsIndicator.getChildAt(0)).getChildCount();
+    }
+
+    @Test
+    public void dotsFollowTheImagesOfANewlyEnteredTier() throws InterruptedException {
+        MainActivity activity = start();
+        TierCurrentFragment fragment = waitForFragment(activity, TierCurrentFragment.class);
+        waitFor(() -> dots(fragment) == 1);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> calculator().userTierDao.insertTier(new UserTier(23, 0), continuation));
+        waitFor(() -> fragment.binding.viewPager.getAdapter().getItemCount() == 2 && dots(fragment) == 2);
     }
 
     @Test
@@ -121,9 +141,19 @@ public class ScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
-    public void landscapeTimelineShowsTheActStartAndEndDates() throws InterruptedException {
-        assertTrue(timelineShowsTheDates().binding instanceof app.ui.binding.TimelineFragmentBinding);
+    @Config(qualifiers = "w891dp-h411dp-land-xhdpi")
+    // Real text widths: the legacy mode measures a character as one pixel.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void landscapeTimelineColumnsDoNotOverlap() throws InterruptedException {
+        AbstractTimelineBinding binding = timelineShowsTheDates().binding;
+        assertTrue(binding instanceof app.ui.binding.TimelineFragmentBinding);
+        // Each value of the left column ends before the label beside it in the right column.
+        android.widget.TextView[][] rows = {{binding.startDateText, binding.passDayLabel},
+                {binding.currentDateText, binding.daysToEndLabel}, {binding.endDateText, binding.statusView}};
+        waitFor(() -> binding.startDateText.getWidth() > 0);
+        for (android.widget.TextView[] row : rows) {
+            assertTrue(row[0].getRight() <= row[1].getLeft());
+        }
     }
 
     private TimelineFragment timelineShowsTheDates() throws InterruptedException {

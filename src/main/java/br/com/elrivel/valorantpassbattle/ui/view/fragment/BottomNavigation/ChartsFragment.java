@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import br.com.elrivel.valorantpassbattle.R;
+import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
 
+import app.ui.activity.ScrollVisibilityListener;
 import app.ui.binding.AdsScrollBinding;
 
 import com.google.android.gms.ads.AdRequest;
@@ -27,6 +29,7 @@ public final class ChartsFragment extends Fragment {
         binding.topAd.loadAd(adRequest);
         binding.centerAd.loadAd(adRequest);
         binding.bottomAd.loadAd(adRequest);
+        binding.scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(((MainActivity) requireActivity()).getUiViewModel()));
         return binding.getRoot();
     }
 }
