@@ -41,7 +41,6 @@ import br.com.elrivel.valorantpassbattle.notification.NotificationReceiver;
 import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogNews;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.HomeFragment;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.AdViewModel;
-import br.com.elrivel.valorantpassbattle.ui.viewModel.activity.UIViewModel;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
