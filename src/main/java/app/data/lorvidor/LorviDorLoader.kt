@@ -47,7 +47,7 @@ class LorviDorLoader(private val context: Context) {
 	}
 	
 	private fun isInEurope(): Boolean {
-        val countries = arrayOf("BE", "EL", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR", "HU", "SI", "DK", "HR", "MT", "SK", "DE", "IT", "NL", "FI", "EE", "CY", "AT", "SE", "IE", "LV", "PL", "UK", "CH", "NO", "IS", "LI")
+        val countries = arrayOf("BE", "GR", "LT", "PT", "BG", "ES", "LU", "RO", "CZ", "FR", "HU", "SI", "DK", "HR", "MT", "SK", "DE", "IT", "NL", "FI", "EE", "CY", "AT", "SE", "IE", "LV", "PL", "GB", "CH", "NO", "IS", "LI")
         var countryCode = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
         // Without a SIM the ISO code is empty, so fall back to the device locale
         if (countryCode.isNullOrEmpty()) countryCode = context.locale.country

@@ -148,13 +148,14 @@ class LorviDorCalculator(
     @JvmField val expectedEndDate =
         combine(currentTierLevel, maxTierLevel, isPremiumPlus, isBoosted) { currentLevel, maxLevel, premiumPlus, boosted ->
             val canFinish =
-                currentLevel > weeklyMissionExp(boosted, tierStep) + dailyMissionExp(
+                currentLevel - weeklyMissionExp(boosted, tierStep) - dailyMissionExp(
                     premiumPlus,
                     tierStep
-                )
+                ) >= tierStep
 
-            // A projection is made only when exp beyond missions is positive. Otherwise the pass
-            // end date is returned.
+            // A projection is made only when exp beyond missions averages at least one a day, so
+            // the truncated daily average below moves the total. Otherwise the pass end date is
+            // returned.
             if (canFinish) {
                 val maxWithoutMission =
                     currentLevel - dailyMissionExp(premiumPlus, tierStep) - weeklyMissionExp(

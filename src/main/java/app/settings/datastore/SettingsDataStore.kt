@@ -7,9 +7,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.preference.PreferenceDataStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -23,9 +20,8 @@ class SettingsDataStore(
 ) : PreferenceDataStore() {
 
     override fun putBoolean(key: String, value: Boolean) {
-        // Each write is launched on its own IO scope and returns before the edit is applied, so a
-        // get right after a put may still see the previous value.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Each write returns once the edit is applied, so a get right after a put sees it.
+        runBlocking {
             dataStore.edit { preferences ->
                 preferences[booleanPreferencesKey(key)] = value
             }
@@ -33,7 +29,7 @@ class SettingsDataStore(
     }
 
     override fun putInt(key: String, value: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking {
             dataStore.edit { preferences ->
                 preferences[intPreferencesKey(key)] = value
             }
@@ -41,9 +37,10 @@ class SettingsDataStore(
     }
 
     override fun putString(key: String, value: String?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking {
             dataStore.edit { preferences ->
-                preferences[stringPreferencesKey(key)] = value!!
+                if (value == null) preferences.remove(stringPreferencesKey(key))
+                else preferences[stringPreferencesKey(key)] = value
             }
         }
     }
@@ -74,10 +71,10 @@ class SettingsDataStore(
         return runBlocking {
             dataStore.data
                 .map { preferences ->
-                    preferences[stringPreferencesKey(key)] ?: defaultValue!!
+                    preferences[stringPreferencesKey(key)] ?: defaultValue
                 }
                 .first()
-        }.toString()
+        }
     }
 
 }

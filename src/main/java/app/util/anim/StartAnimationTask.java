@@ -6,7 +6,8 @@ import android.widget.TextView;
 import java.util.TimerTask;
 
 /**
- * When scheduled on a java.util.Timer, run() is called on the timer's own thread.
+ * When scheduled on a java.util.Timer, run() is called on the timer's own thread, so the
+ * animation is posted to the view's thread.
  */
 public final class StartAnimationTask extends TimerTask {
     public final TextView textView;
@@ -18,6 +19,6 @@ public final class StartAnimationTask extends TimerTask {
     }
 
     public void run() {
-        this.textView.startAnimation(this.animation);
+        this.textView.post(() -> this.textView.startAnimation(this.animation));
     }
 }

@@ -1,6 +1,7 @@
 package app.lorvidor.calculator
 
 import org.robolectric.RuntimeEnvironment
+import app.data.lorvidor.LorviDorLoader
 import app.di.AppComponent
 import app.di.SettingsKeys
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.concurrent.thread
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The rules of the calculator and its loader, through the app's component. */
@@ -87,10 +89,21 @@ class LorviDorCalculatorTest {
     }
 
     @Test
+    fun greekLocaleShiftsTheDaysByOne() {
+        RuntimeEnvironment.setQualifiers("el-rGR")
+        assertEquals(pass.dateInit.plusDays(1), LorviDorLoader(app).startDate)
+    }
+
+    @Test
     fun expectedEndDateAndDaysRemaining() {
         // Without exp beyond the missions there is no projection: the pass' end date.
         assertEquals(calc.endDate, value { calc.expectedEndDate.first() })
         assertEquals(0L, value { calc.daysRemaining.first() })
+        // Less than one exp a day beyond the missions: no projection either, and no endless loop.
+        save(UserTier(2, 1))
+        var projected: LocalDate? = null
+        thread(isDaemon = true) { projected = value { calc.expectedEndDate.first() } }.join(30_000)
+        assertEquals(calc.endDate, projected)
 
         save(UserTier(20, 1000))
         val current = loader.getTotalExp(19) + 1000

@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -164,6 +165,11 @@ class SettingsTest {
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         waitUntil { app.settingsDataStore.getInt("keyTheme", -1) == AppCompatDelegate.MODE_NIGHT_YES }
+
+        // A cleared text setting is removed and reads back as its null default.
+        app.settingsDataStore.putString("keyText", "a")
+        app.settingsDataStore.putString("keyText", null)
+        assertNull(app.settingsDataStore.getString("keyText", null))
     }
 
     @Test

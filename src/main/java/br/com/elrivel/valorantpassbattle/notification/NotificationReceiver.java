@@ -79,7 +79,7 @@ public final class NotificationReceiver extends HiltNotificationReceiver {
                     .setContentTitle(notificationContent.title)
                     .setStyle((new NotificationCompat.BigTextStyle()).bigText(notificationContent.content))
                     .setColor(colorSecondary)
-                    .setPriority(3)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setContentIntent(pendingIntent)
                     .setLights(colorSecondary, 500, 500)
                     .setAutoCancel(true);
