@@ -37,15 +37,12 @@ public class AppComponentTest {
 
     /** Job 1: the app's component exists, the log tree is planted and a saved theme is applied. */
     @Test
-    public void startAppliesSavedThemeWithItsComponent() throws InterruptedException {
+    public void startAppliesSavedThemeWithItsComponent() {
         LorviDorCalculatorApp app = app();
         assertTrue(app.generatedComponent() instanceof AppComponent);
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof LogTree));
 
         app.settingsDataStore.putInt("keyTheme", AppCompatDelegate.MODE_NIGHT_YES);
-        for (int i = 0; i < 100 && app.settingsDataStore.getInt("keyTheme", -1) != AppCompatDelegate.MODE_NIGHT_YES; i++) {
-            Thread.sleep(20);
-        }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         app.onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

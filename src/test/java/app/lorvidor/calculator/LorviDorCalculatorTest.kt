@@ -34,14 +34,10 @@ class LorviDorCalculatorTest {
         switches(false)
     }
 
-    /** The settings screen's switches, written through the app's SettingsDataStore (asynchronous). */
+    /** The settings screen's switches, written through the app's SettingsDataStore. */
     private fun switches(on: Boolean) {
         listOf(SettingsKeys.epilogueKey, SettingsKeys.dailyMissionKey, SettingsKeys.weeklyMissionKey)
             .forEach { app.settingsDataStore.putBoolean(it.name, on) }
-        repeat(100) {
-            if (value { calc.isPremium.first() == on && calc.isPremiumPlus.first() == on && calc.isBoosted.first() == on }) return
-            Thread.sleep(20)
-        }
     }
 
     private fun <T> value(read: suspend () -> T) = runBlocking { read() }

@@ -64,10 +64,6 @@ class SettingsTest {
         store.putInt("keyTheme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         store.putBoolean("keyDailyMission", false)
         store.putBoolean("keyEpilogue", false)
-        waitUntil {
-            store.getInt("keyTheme", 0) == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM &&
-                !store.getBoolean("keyDailyMission", true) && !store.getBoolean("keyEpilogue", true)
-        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -106,7 +102,6 @@ class SettingsTest {
     @Test
     fun missionSwitchOnChangesTheCalculatorFiguresAndHistoryOpens() {
         app.settingsDataStore.putBoolean("keyDailyMission", false)
-        waitUntil { !app.settingsDataStore.getBoolean("keyDailyMission", true) }
         val settings = openSettings()
         val calculator = (settings.viewModel.value as SettingsFragmentViewModel).calculator
         val before = runBlocking { calculator.expWithoutMission.first() }

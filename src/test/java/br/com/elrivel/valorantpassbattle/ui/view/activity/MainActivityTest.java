@@ -62,13 +62,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnHomeWithTheSavedTheme() throws InterruptedException {
+    public void startsOnHomeWithTheSavedTheme() {
         LorviDorCalculatorApp app = (LorviDorCalculatorApp) RuntimeEnvironment.getApplication();
         app.settingsDataStore.putInt("keyTheme", AppCompatDelegate.MODE_NIGHT_YES);
-        // The store writes in the background; wait until it reads the value back.
-        for (int i = 0; i < 200 && app.settingsDataStore.getInt("keyTheme", -1) != AppCompatDelegate.MODE_NIGHT_YES; i++) {
-            Thread.sleep(10);
-        }
         app.onCreate();
 
         MainActivity activity = start();
