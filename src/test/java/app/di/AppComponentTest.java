@@ -35,7 +35,7 @@ public class AppComponentTest {
         return (AppComponent) app().generatedComponent();
     }
 
-    /** Job 1: the app's component exists, the log tree is planted and a saved theme is applied. */
+    /** The app's component exists, the log tree is planted and a saved theme is applied. */
     @Test
     public void startAppliesSavedThemeWithItsComponent() {
         LorviDorCalculatorApp app = app();

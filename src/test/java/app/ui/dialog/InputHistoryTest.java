@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import usertier.dao.UserTierDao;
 
-/** Jobs 3 and 10: the input dialog saves and edits entries, the history lists and deletes them. */
+/** The input dialog saves and edits entries, the history lists and deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class InputHistoryTest {
     private MainActivity activity;

@@ -41,7 +41,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.fragment.Home.RewardsCardFragme
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Job 9: the rewards card of the home screen, its type filter and the reward dialog. */
+/** The rewards card of the home screen, its type filter and the reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

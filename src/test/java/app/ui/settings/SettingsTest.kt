@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 to 14: settings switches and theme, bug report, developer info, news. */
+/** Settings switches and theme, bug report, developer info, news. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var app: LorviDorCalculatorApp

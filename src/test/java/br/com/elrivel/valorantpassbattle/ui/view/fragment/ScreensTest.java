@@ -46,7 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Jobs 4 to 8: the home, infos and charts screens against an entry saved in Room. */
+/** The home, infos and charts screens against an entry saved in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final int TIER = 12;
