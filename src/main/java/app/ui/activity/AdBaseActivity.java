@@ -35,8 +35,7 @@ public abstract class AdBaseActivity extends SnackbarHostActivity{
     public boolean loadingAd;
 
     public AdBaseActivity() {
-        AdBaseActivity adBaseActivity = this;
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ViewModelStoreProducer(adBaseActivity), new DefaultFactoryProducer(adBaseActivity));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ViewModelStoreProducer(this), new DefaultFactoryProducer(this));
     }
 
     public final AdViewModel getViewModel() {
@@ -47,8 +46,7 @@ public abstract class AdBaseActivity extends SnackbarHostActivity{
         // Loads only when idle and nothing is cached, so at most one ad is held or pending.
         if (!this.loadingAd && this.interstitialAd == null) {
             this.loadingAd = true;
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = requestBuilder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, getString(R.string.admob_fullscreen), adRequest, new InterstitialAdLoadCallback() {
                 // On success the ad is stored and loading reopens. On failure both are cleared so
                 // a later call can retry.
@@ -65,8 +63,7 @@ public abstract class AdBaseActivity extends SnackbarHostActivity{
                     AdBaseActivity.this.interstitialAd = null;
                     AdBaseActivity.this.loadingAd = false;
                     String message = new StringBuilder("domain: ").append(loadAdError.getDomain()).append(", code: ").append(loadAdError.getCode()).append(", message: ").append(loadAdError.getMessage()).toString();
-                    Object[] objArr = new Object[0];
-                    Timber.d(message, objArr);
+                    Timber.d(message);
                 }
             });
         }

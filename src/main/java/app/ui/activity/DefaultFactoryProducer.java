@@ -2,8 +2,6 @@ package app.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,8 +10,7 @@ public final class DefaultFactoryProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public DefaultFactoryProducer(ComponentActivity activity) {

@@ -33,9 +33,8 @@ public final class InterstitialCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        String t = new StringBuilder("domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: Ad failed to show. ").append(adError.getMessage()).toString();
-        Object[] objArr = new Object[0];
-        Timber.d(t, objArr);
+        String message = new StringBuilder("domain: ").append(adError.getDomain()).append(", code: ").append(adError.getCode()).append(", message: Ad failed to show. ").append(adError.getMessage()).toString();
+        Timber.d(message);
         this.activity.interstitialAd = null;
         Function0 onAdFailedToShow = this.activity.getViewModel().onAdFailedToShow;
         if (onAdFailedToShow != null) {

@@ -2,8 +2,6 @@ package app.ui.activity;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.lifecycle.ViewModelStore;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,8 +10,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStore store = activity.getViewModelStore();
-        return store;
+        return activity.getViewModelStore();
     }
 
     public ViewModelStoreProducer(ComponentActivity activity) {
