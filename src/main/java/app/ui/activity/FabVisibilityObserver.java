@@ -14,14 +14,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.lifecycle.Observer;
 
-public final class FabVisibilityObserver implements Observer {
+public final class FabVisibilityObserver implements Observer<Boolean> {
     public final MainActivity activity;
 
-    public final void onChanged(Object value) {
-        MainActivity mainActivity = this.activity;
+    public final void onChanged(Boolean visible) {
         // A null emission throws NullPointerException when it is unboxed into show.
-        Boolean visible = (Boolean) value;
-        NavBinding binding = mainActivity.binding;
+        NavBinding binding = this.activity.binding;
         FabBottomNavigationView navigationView = binding.bottomNav;
         FloatingActionButton fab = binding.fab;
         boolean show = visible;

@@ -12,8 +12,7 @@ public final class OpenInputDialogListener implements View.OnClickListener {
     public final MainActivity activity;
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        NavController controller = mainActivity.getNavController();
+        NavController controller = this.activity.getNavController();
         Bundle bundle = new Bundle();
         // Always sends userTierId -1, so this button never passes an existing tier id.
         bundle.putInt("userTierId", -1);

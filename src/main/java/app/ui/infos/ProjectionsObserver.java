@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that writes each emitted PrevisoesJogos into the fragment's binding. It must not fire
  * before the binding is set.
  */
-public final class ProjectionsObserver implements Observer {
+public final class ProjectionsObserver implements Observer<PrevisoesJogos> {
     public final ProjectionsFragment fragment;
 
     public ProjectionsObserver(ProjectionsFragment projectionsFragment) {
@@ -21,12 +21,9 @@ public final class ProjectionsObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ProjectionsFragment projectionsFragment = this.fragment;
-        PrevisoesJogos previsoesJogos = (PrevisoesJogos) obj;
-        int requestCode = ProjectionsFragment.requestCode;
-        Intrinsics.checkNotNullParameter(projectionsFragment, "this$0");
-        PredictionBinding predictionBinding = projectionsFragment.binding;
+    public final void onChanged(PrevisoesJogos previsoesJogos) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        PredictionBinding predictionBinding = fragment.binding;
         if (predictionBinding != null) {
             predictionBinding.setPredictions(previsoesJogos);
         } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that stores the emitted tier position on the adapter and then refreshes it.
  */
-public final class RewardsPositionObserver implements Observer {
+public final class RewardsPositionObserver implements Observer<Integer> {
     public final RewardsBaseFragment fragment;
 
     public RewardsPositionObserver(RewardsBaseFragment rewardsBaseFragment) {
@@ -17,19 +17,16 @@ public final class RewardsPositionObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        RewardsBaseFragment rewardsBaseFragment = this.fragment;
-        Integer num = (Integer) obj;
-        int defaultPosition = RewardsBaseFragment.defaultPosition;
-        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(num, "it");
-        int intValue = num.intValue();
+    public final void onChanged(Integer position) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(position, "it");
+        int tierPosition = position.intValue();
         // Called for its check: it throws when the binding is unset.
-        rewardsBaseFragment.getBinding();
-        RewardAdapter rewardAdapter = rewardsBaseFragment.itemRewardAdapter;
+        fragment.getBinding();
+        RewardAdapter rewardAdapter = fragment.itemRewardAdapter;
         if (rewardAdapter != null) {
             // The position is set before the refresh call so the redraw uses the new value.
-            rewardAdapter.currentTier = intValue;
+            rewardAdapter.currentTier = tierPosition;
             rewardAdapter.notifyDataSetChanged();
             return;
         }

@@ -10,25 +10,22 @@ import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.CardModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TierLabelObserver implements Observer {
+public final class TierLabelObserver implements Observer<Integer> {
   public final View view;
 
   public final TierCurrentFragment fragment;
 
   @Override
-  public final void onChanged(final Object it) {
-    final View rootView = view;
-    final TierCurrentFragment self = fragment;
-    int requestCode = TierCurrentFragment.requestCode;
+  public final void onChanged(final Integer tier) {
     // Both captured values must be non-null, or this throws NullPointerException.
-    Intrinsics.checkNotNullParameter(rootView, "$view");
-    Intrinsics.checkNotNullParameter(self, "this$0");
+    Intrinsics.checkNotNullParameter(view, "$view");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // If no CardModule comes from the view, the title is left unchanged.
-    CardModule cardModule = CardModule.from(rootView);
+    CardModule cardModule = CardModule.from(view);
     if (cardModule != null) {
       // The title is the tier string, a space and the value. For example, 12 appends " 12", and a
       // null value appends "null".
-      cardModule.getBinding().setTitle(self.requireContext().getString(R.string.tier) + " " + it);
+      cardModule.getBinding().setTitle(fragment.requireContext().getString(R.string.tier) + " " + tier);
     }
 
   }
