@@ -26,28 +26,26 @@ public final class RewardFilterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RewardsBaseFragment rewardsBaseFragment = this.fragment;
-        int defaultPosition = RewardsBaseFragment.defaultPosition;
-        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(rewardsBaseFragment.getContext(), R.style.CustomPopupTheme);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(fragment.getContext(), R.style.CustomPopupTheme);
         PopupMenu popupMenu = new PopupMenu(contextThemeWrapper, view);
-        Iterable<Reward> rewards = rewardsBaseFragment.getRewards();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewards, 10));
-        Iterator<Reward> it = rewards.iterator();
-        while (it.hasNext()) {
-            arrayList.add(it.next().getTipo());
+        Iterable<Reward> rewards = fragment.getRewards();
+        ArrayList<String> tipos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rewards, 10));
+        Iterator<Reward> rewardIterator = rewards.iterator();
+        while (rewardIterator.hasNext()) {
+            tipos.add(rewardIterator.next().getTipo());
         }
         // This is a Set, so each tipo appears once in the menu no matter how many rewards share
         // it.
-        Set types = CollectionsKt.toSet(arrayList);
+        Set<String> types = CollectionsKt.toSet(tipos);
         // Added first. RewardFilterMenuListener matches this same string to show every reward.
         popupMenu.getMenu().add(R.string.tudo);
-        Iterator it2 = types.iterator();
-        while (it2.hasNext()) {
-            popupMenu.getMenu().add((String) it2.next());
+        Iterator<String> typeIterator = types.iterator();
+        while (typeIterator.hasNext()) {
+            popupMenu.getMenu().add(typeIterator.next());
         }
         popupMenu.show();
         // Selection is handled by RewardFilterMenuListener, which filters by the clicked title.
-        popupMenu.setOnMenuItemClickListener(new RewardFilterMenuListener(rewardsBaseFragment));
+        popupMenu.setOnMenuItemClickListener(new RewardFilterMenuListener(fragment));
     }
 }

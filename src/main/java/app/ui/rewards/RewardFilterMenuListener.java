@@ -26,22 +26,19 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         List<Reward> list;
-        RewardsBaseFragment rewardsBaseFragment = this.fragment;
-        int defaultPosition = RewardsBaseFragment.defaultPosition;
-        Intrinsics.checkNotNullParameter(rewardsBaseFragment, "this$0");
-        ListAdapter adapter = rewardsBaseFragment.itemRewardAdapter;
-        ArrayList arrayList = null;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ListAdapter adapter = fragment.itemRewardAdapter;
         if (adapter != null) {
             String title = menuItem.getTitle().toString();
             // A new list is passed each time, so the adapter never receives the fragment's own
             // rewards list.
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList<Reward> filtered = new ArrayList<>();
             // The match is on title text, so a reward type equal to the tudo string would also
             // show everything.
-            if (Intrinsics.areEqual(title, rewardsBaseFragment.getString(R.string.tudo))) {
-                list = rewardsBaseFragment.getRewards();
+            if (Intrinsics.areEqual(title, fragment.getString(R.string.tudo))) {
+                list = fragment.getRewards();
             } else {
-                List<Reward> rewards = rewardsBaseFragment.getRewards();
+                List<Reward> rewards = fragment.getRewards();
                 list = new ArrayList<>();
                 for (Reward reward : rewards) {
                     if (Intrinsics.areEqual(reward.getTipo(), title)) {
@@ -49,9 +46,8 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
                     }
                 }
             }
-            arrayList2.addAll(list);
-            arrayList = arrayList2;
-            adapter.submitList(arrayList);
+            filtered.addAll(list);
+            adapter.submitList(filtered);
             // Returning true marks the menu click as consumed.
             return true;
         }

@@ -43,7 +43,7 @@ public abstract class RewardsBaseFragment extends TitledFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false, the root view is returned to the caller rather than added to
         // the container.
-        ButtonListBindingBase inflate = (ButtonListBindingBase) DataBindingUtil.inflate(layoutInflater,
+        ButtonListBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_base_rewards, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
@@ -62,9 +62,9 @@ public abstract class RewardsBaseFragment extends TitledFragment {
         this.itemRewardAdapter = rewardAdapter;
         rewardAdapter.submitList(getRewards());
         RecyclerView list = getBinding().list;
-        RewardAdapter rewardAdapter2 = this.itemRewardAdapter;
-        if (rewardAdapter2 != null) {
-            list.setAdapter(rewardAdapter2);
+        RewardAdapter adapter = this.itemRewardAdapter;
+        if (adapter != null) {
+            list.setAdapter(adapter);
             LiveData<Integer> liveData = this.positionTier;
             // positionTier must be set by the subclass first. If it is null, this ends in a throw.
             if (liveData != null) {
@@ -80,7 +80,7 @@ public abstract class RewardsBaseFragment extends TitledFragment {
     }
 
     /**
-     * Throws when called before W has set the binding.
+     * Throws when called before onCreateView has set the binding.
      */
     public final ButtonListBindingBase getBinding() {
         ButtonListBindingBase buttonListBindingBase = this.binding;
