@@ -23,7 +23,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     public SwipeCallback(RecyclerView recyclerView) {
         // no drag directions, swipe to the left only
-        super(0, 4);
+        super(0, ItemTouchHelper.LEFT);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
 

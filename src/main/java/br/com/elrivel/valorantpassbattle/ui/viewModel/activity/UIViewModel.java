@@ -34,7 +34,7 @@ public final class UIViewModel extends ViewModel {
         // starts as true.
         this.visible = this.mutableVisible;
 
-        this.theme = settings.getInt("keyTheme", -1);
+        this.theme = settings.getInt("keyTheme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
         final class ThemeListener extends Lambda implements Function1 {
             ThemeListener() {
@@ -44,15 +44,15 @@ public final class UIViewModel extends ViewModel {
             @Override
             public Object invoke(Object value) {
                 // A null or non-Number argument throws here, before anything is stored or applied.
-                int value_new = ((Number) value).intValue();
+                int newTheme = ((Number) value).intValue();
 
                 // update persisted value.
-                settings.putInt("keyTheme", value_new);
+                settings.putInt("keyTheme", newTheme);
                 // update memory value.
-                theme = value_new;
+                theme = newTheme;
 
                 // apply changes to the theme.
-                AppCompatDelegate.setDefaultNightMode(value_new);
+                AppCompatDelegate.setDefaultNightMode(newTheme);
 
                 return Unit.INSTANCE;
             }
