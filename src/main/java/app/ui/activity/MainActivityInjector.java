@@ -3,7 +3,7 @@ package app.ui.activity;
 import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
 
 /**
- * The result of d() is cast to this interface, and InjectionListener calls it once per activity.
+ * The result of generatedComponent() is cast to this interface, and InjectionListener calls it once per activity.
  */
 public interface MainActivityInjector {
 

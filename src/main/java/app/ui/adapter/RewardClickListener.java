@@ -18,7 +18,7 @@ public final class RewardClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Bundle bundle = new Bundle();
         // Only the reward id and the adapter's origin travel in the bundle. The key names must
         // match the arguments the dialogReward destination reads.
@@ -26,7 +26,7 @@ public final class RewardClickListener implements View.OnClickListener {
         bundle.putInt("origin", adapter.origin);
         // The origin is read at click time, so a change to adapter.origin applies even to rows
         // bound earlier.
-        Navigation.findNavController(it).navigate(
+        Navigation.findNavController(view).navigate(
                 R.id.action_global_dialogReward,
                 bundle,
                 null

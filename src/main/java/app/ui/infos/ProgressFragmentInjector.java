@@ -3,7 +3,7 @@ package app.ui.infos;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Infos.ProgressFragment;
 
 /**
- * ProgressFragmentHiltBase casts the object returned by d() to this type.
+ * ProgressFragmentHiltBase casts the object returned by generatedComponent() to this type.
  */
 public interface ProgressFragmentInjector {
 

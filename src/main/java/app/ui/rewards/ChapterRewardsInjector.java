@@ -1,7 +1,7 @@
 package app.ui.rewards;
 
 /**
- * ChapterRewardsHiltBase casts the object returned by d() to this type.
+ * ChapterRewardsHiltBase casts the object returned by generatedComponent() to this type.
  */
 public interface ChapterRewardsInjector {
     void injectChapterRewardsFragment(ChapterRewardsFragment chapterRewardsFragment);

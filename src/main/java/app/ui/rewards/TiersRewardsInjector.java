@@ -1,7 +1,7 @@
 package app.ui.rewards;
 
 /**
- * TiersRewardsHiltBase casts the object returned by d() to this type.
+ * TiersRewardsHiltBase casts the object returned by generatedComponent() to this type.
  */
 public interface TiersRewardsInjector {
     void injectTiersRewardsFragment(TiersRewardsFragment tiersRewardsFragment);

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,8 +54,7 @@ public class CardModule extends LinearLayout {
             if (current instanceof CardModule) {
                 return (CardModule) current;
             }
-            ViewParent parent = ((View) current).getParent();
-            current = parent;
+            current = ((View) current).getParent();
         }
         return null;
     }
