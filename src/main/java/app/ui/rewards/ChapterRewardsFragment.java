@@ -14,7 +14,6 @@ import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.ChapterRe
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -51,11 +50,9 @@ public final class ChapterRewardsFragment extends ChapterRewardsHiltBase {
     }
 
     public ChapterRewardsFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChapterRewardsViewModel.class);
-        ChapterRewardsOwnerProvider chapterRewardsOwnerProvider = new ChapterRewardsOwnerProvider(this);
         // The view model comes from this fragment's own view model store, through the owner and
         // store providers.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new ChapterRewardsStoreProvider(chapterRewardsOwnerProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterRewardsViewModel.class), new ChapterRewardsStoreProvider(new ChapterRewardsOwnerProvider(this)), null);
         this.adapterType = 1;
     }
 }

@@ -14,7 +14,6 @@ import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.rewards.TiersRewa
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -50,10 +49,8 @@ public final class TiersRewardsFragment extends TiersRewardsHiltBase {
     }
 
     public TiersRewardsFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TiersRewardsViewModel.class);
-        TiersRewardsOwnerProvider tiersRewardsOwnerProvider = new TiersRewardsOwnerProvider(this);
         // The view model comes from this fragment's own view model store, through the owner and
         // store providers.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new TiersRewardsStoreProvider(tiersRewardsOwnerProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TiersRewardsViewModel.class), new TiersRewardsStoreProvider(new TiersRewardsOwnerProvider(this)), null);
     }
 }
