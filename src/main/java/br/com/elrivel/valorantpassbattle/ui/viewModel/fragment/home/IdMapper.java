@@ -4,7 +4,7 @@ import br.com.elrivel.valorantpassbattle.model.dto.Reward;
 
 import androidx.arch.core.util.Function;
 
-public final class IdMapper<I, O> implements Function<Reward, Integer> {
+public final class IdMapper implements Function<Reward, Integer> {
     @Override
     public final Integer apply(Reward reward) {
         return reward.getId();

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Returns getImagens as is; a null Reward throws NullPointerException.
  */
-public final class ImagesMapper<I, O> implements Function<Reward, List<String>> {
+public final class ImagesMapper implements Function<Reward, List<String>> {
     @Override
     public final List<String> apply(Reward reward) {
         return reward.getImagens();

@@ -2,8 +2,6 @@ package br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.home;
 
 import androidx.lifecycle.LiveData;
 
-import br.com.elrivel.valorantpassbattle.model.dto.Reward;
-
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +25,7 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
 
         // A null Reward emitted by tierReward would throw inside each mapper, because none of them
         // checks for null.
-        IdMapper<Reward, Integer> transformIdFunction = new IdMapper<>();
+        IdMapper transformIdFunction = new IdMapper();
         // Each mapped value wraps its own asLiveData call on calculador.tierReward, so the three
         // fields do not share one source.
         LiveData<Integer> tierId = Transformations.map(
@@ -36,14 +34,14 @@ public final class TierCurrentFragmentViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(tierId, "Transformations.map(this) { transform(it) }");
         this.currentTierId = tierId;
 
-        NameMapper<Reward, String> transformNameFunction = new NameMapper<>();
+        NameMapper transformNameFunction = new NameMapper();
         LiveData<String> rewardName = Transformations.map(
                 FlowLiveDataConversions.asLiveData(calculador.tierReward),
                 transformNameFunction);
         Intrinsics.checkNotNullExpressionValue(rewardName, "Transformations.map(this) { transform(it) }");
         this.currentRewardName = rewardName;
 
-        ImagesMapper<Reward, List<String>> transformImagesFunction = new ImagesMapper<>();
+        ImagesMapper transformImagesFunction = new ImagesMapper();
         LiveData<List<String>> rewardImages = Transformations.map(
                 FlowLiveDataConversions.asLiveData(calculador.tierReward),
                 transformImagesFunction);
