@@ -32,7 +32,7 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
             String title = menuItem.getTitle().toString();
             // A new list is passed each time, so the adapter never receives the fragment's own
             // rewards list.
-            ArrayList<Reward> filtered = new ArrayList<>();
+            ArrayList<Reward> shown = new ArrayList<>();
             // The match is on title text, so a reward type equal to the tudo string would also
             // show everything.
             if (Intrinsics.areEqual(title, fragment.getString(R.string.tudo))) {
@@ -46,8 +46,8 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
                     }
                 }
             }
-            filtered.addAll(list);
-            adapter.submitList(filtered);
+            shown.addAll(list);
+            adapter.submitList(shown);
             // Returning true marks the menu click as consumed.
             return true;
         }
