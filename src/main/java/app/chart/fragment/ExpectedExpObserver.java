@@ -15,7 +15,6 @@ public final class ExpectedExpObserver implements Observer {
   @Override
   public final void onChanged(final Object it) {
     final ChartExpPerDayFragment self = fragment;
-    int requestCode = ChartExpPerDayFragment.requestCode;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // requireContext() throws IllegalStateException when the fragment is not attached.
     String chartName = self.requireContext().getString(R.string.exp_esperado);

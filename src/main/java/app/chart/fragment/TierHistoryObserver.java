@@ -15,7 +15,6 @@ public final class TierHistoryObserver implements Observer {
   @Override
   public final void onChanged(final Object it) {
     final ChartExpPerTierFragment self = fragment;
-    int requestCode = ChartExpPerTierFragment.requestCode;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // requireContext() throws IllegalStateException when the fragment is not attached.
     String chartName = self.requireContext().getString(R.string.seu_historico);

@@ -19,7 +19,6 @@ public final class HistoricInputListener implements Preference.OnPreferenceClick
   @Override
   public final boolean onPreferenceClick(final Preference it) {
     final SettingsFragment self = fragment;
-    int defaultValue = SettingsFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(self, "this$0");
     self.getNavController().navigate(R.id.action_settingsFragment_to_historicInputFragment, new Bundle(), null);
     return true;

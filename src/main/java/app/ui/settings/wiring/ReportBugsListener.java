@@ -19,7 +19,6 @@ public final class ReportBugsListener implements Preference.OnPreferenceClickLis
   @Override
   public final boolean onPreferenceClick(final Preference it) {
     final SettingsFragment self = fragment;
-    int defaultValue = SettingsFragment.DEFAULT_VALUE;
     // Throws NullPointerException if this listener was built with a null fragment.
     Intrinsics.checkNotNullParameter(self, "this$0");
     self.getNavController().navigate(R.id.action_settingsFragment_to_dialogFormReportBugs, new Bundle(), null);

@@ -18,7 +18,6 @@ public final class SettingsDialogListener implements Preference.OnPreferenceClic
   @Override
   public final boolean onPreferenceClick(final Preference it) {
     final SettingsFragment self = fragment;
-    int defaultValue = SettingsFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(self, "this$0");
     (new DeveloperInfoFragment()).show(self.getParentFragmentManager(), "Settings");
     return true;

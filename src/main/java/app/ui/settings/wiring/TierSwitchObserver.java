@@ -18,7 +18,6 @@ public final class TierSwitchObserver implements Observer {
   @Override
   public final void onChanged(final Object it) {
     final SettingsFragment self = fragment;
-    int defaultValue = SettingsFragment.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // Past tier 50 the switch is forced on and locked.
     if (((UserTier)it).getTierCurrent() > 50) {

@@ -33,8 +33,6 @@ import kotlin.jvm.internal.Reflection;
  * the bug report and the developer info. Above tier 50 the epilogue switch is locked on.
  */
 public final class SettingsFragment extends Hilt_SettingsFragment {
-    public static final int DEFAULT_VALUE = 0;
-
     public SettingsDataStore settingsDataStore;
 
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsFragmentViewModel.class), new StoreProvider(new OwnerProvider(this)), null);

@@ -11,8 +11,6 @@ import app.chart.fragment.RealExpObserver;
  * Chart of the exp per day: the expected exp and the real exp, each as a series.
  */
 public final class ChartExpPerDayFragment extends AbstractChartFragment {
-    public static int requestCode;
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         getViewModel().rewardLevelsLive.observe(getViewLifecycleOwner(), new ExpectedExpObserver(this));

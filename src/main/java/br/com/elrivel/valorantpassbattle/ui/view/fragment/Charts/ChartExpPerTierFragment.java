@@ -12,8 +12,6 @@ import app.chart.fragment.TierHistoryObserver;
  * Chart of the exp per tier: the pass' exp at each tier and the user's history, each as a series.
  */
 public final class ChartExpPerTierFragment extends AbstractChartFragment {
-    public static int requestCode;
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         addSeries(getString(R.string.exp_esperado), getViewModel().rewardLevels);
