@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class RealExpObserver implements Observer {
+public final class RealExpObserver implements Observer<List<Integer>> {
   public final ChartExpPerDayFragment fragment;
 
   @Override
-  public final void onChanged(final Object it) {
+  public final void onChanged(final List<Integer> it) {
     final ChartExpPerDayFragment self = fragment;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // requireContext() throws IllegalStateException when the fragment is not attached.
@@ -21,7 +21,7 @@ public final class RealExpObserver implements Observer {
     Intrinsics.checkNotNullExpressionValue(chartName, "requireContext().getString(R.string.exp_real)");
     // A null emission throws NullPointerException. Any List is accepted.
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    self.addSeries(chartName, (List)it);
+    self.addSeries(chartName, it);
   }
 
   public RealExpObserver(ChartExpPerDayFragment fragment) {

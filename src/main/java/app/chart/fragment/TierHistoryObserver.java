@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TierHistoryObserver implements Observer {
+public final class TierHistoryObserver implements Observer<List<Integer>> {
   public final ChartExpPerTierFragment fragment;
 
   @Override
-  public final void onChanged(final Object it) {
+  public final void onChanged(final List<Integer> it) {
     final ChartExpPerTierFragment self = fragment;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // requireContext() throws IllegalStateException when the fragment is not attached.
@@ -21,7 +21,7 @@ public final class TierHistoryObserver implements Observer {
     Intrinsics.checkNotNullExpressionValue(chartName, "requireContext().getString(R.string.seu_historico)");
     // A null emission throws NullPointerException. Any List is accepted.
     Intrinsics.checkNotNullExpressionValue(it, "it");
-    self.addSeries(chartName, (List)it);
+    self.addSeries(chartName, it);
   }
 
   public TierHistoryObserver(ChartExpPerTierFragment fragment) {

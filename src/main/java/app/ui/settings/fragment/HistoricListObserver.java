@@ -1,22 +1,19 @@
 package app.ui.settings.fragment;
 
+import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-public final class HistoricListObserver implements Observer {
+public final class HistoricListObserver implements Observer<List<UserTier>> {
     public final HistoricInputFragment fragment;
 
     @Override
-    public final void onChanged(Object o) {
-        HistoricInputFragment fragment = this.fragment;
+    public final void onChanged(List<UserTier> userTierList) {
         // Every emitted value must be a List; anything else throws ClassCastException here.
-        List userTierList = (List) o;
-        ListAdapter adapter = fragment.adapter;
-        adapter.submitList(userTierList);
+        fragment.adapter.submitList(userTierList);
     }
 
     public HistoricListObserver(HistoricInputFragment fragment) {

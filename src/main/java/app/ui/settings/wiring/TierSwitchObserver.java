@@ -2,7 +2,6 @@ package app.ui.settings.wiring;
 
 import androidx.lifecycle.Observer;
 import androidx.preference.SwitchPreferenceCompat;
-import androidx.preference.TwoStatePreference;
 
 import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.BottomNavigation.SettingsFragment;
@@ -12,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes a UserTier. Any other emitted type fails the cast with ClassCastException.
  */
-public final class TierSwitchObserver implements Observer {
+public final class TierSwitchObserver implements Observer<UserTier> {
   public final SettingsFragment fragment;
 
   @Override
-  public final void onChanged(final Object it) {
+  public final void onChanged(final UserTier it) {
     final SettingsFragment self = fragment;
     Intrinsics.checkNotNullParameter(self, "this$0");
     // Past tier 50 the switch is forced on and locked.
-    if (((UserTier)it).getTierCurrent() > 50) {
+    if (it.getTierCurrent() > 50) {
       // Tier 50 itself does not lock the switch. Nothing here unchecks or re-enables it, so at 50
       // or below its state is left as it is.
-      TwoStatePreference checkedPreference = (SwitchPreferenceCompat)self.epiloguePreference.getValue();
+      SwitchPreferenceCompat checkedPreference = (SwitchPreferenceCompat)self.epiloguePreference.getValue();
       if (checkedPreference != null) {
         checkedPreference.setChecked(true);
       }
