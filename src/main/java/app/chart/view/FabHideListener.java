@@ -33,7 +33,6 @@ public final class FabHideListener implements Animator.AnimatorListener {
             // The running slide is cancelled first so that two animators do not fight over
             // translationY.
             if (running != null) {
-                Intrinsics.checkNotNull(running);
                 running.cancel();
                 bottomNav.clearAnimation();
             }

@@ -31,7 +31,6 @@ public final class FabShowListener implements Animator.AnimatorListener {
             ViewPropertyAnimator running = bottomNav.translationAnimator;
             // The running slide is cancelled so that only one animator drives translationY.
             if (running != null) {
-                Intrinsics.checkNotNull(running);
                 running.cancel();
                 bottomNav.clearAnimation();
             }

@@ -32,18 +32,16 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
     public final void initializeComponentContext() {
         // The wrapper is built once; later calls keep it even if super.getContext() changes.
         if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only on first attach or when the existing wrapper belongs to this
         // same activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

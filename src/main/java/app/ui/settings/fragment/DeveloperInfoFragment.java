@@ -28,10 +28,9 @@ public final class DeveloperInfoFragment extends BaseInjectedBottomSheet {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept so onViewCreated can attach the button listeners; onViewCreated
         // relies on onCreateView having run first.
-        SocialButtonsBinding inflated = (SocialButtonsBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_developer_infos, container, false);
-        binding = inflated;
-        return inflated.getRoot();
+        return binding.getRoot();
     }
 
     @Override

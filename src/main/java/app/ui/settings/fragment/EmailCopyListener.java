@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import binding.adapters.BindingAdapters;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import br.com.elrivel.valorantpassbattle.R;
 
 /**
@@ -30,8 +32,8 @@ public final class EmailCopyListener implements View.OnClickListener {
             manager.setPrimaryClip(ClipData.newPlainText("", gmail));
         }
         String emailMessage = fragment.getString(R.string.email);
-        // Tells the user the address was copied (-1 is the short duration)
-        BindingAdapters.showSnackbar(fragment, emailMessage, -1);
+        // Tells the user the address was copied
+        BindingAdapters.showSnackbar(fragment, emailMessage, Snackbar.LENGTH_SHORT);
         fragment.dismiss();
     }
 

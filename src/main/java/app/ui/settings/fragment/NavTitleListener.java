@@ -6,8 +6,6 @@ import androidx.navigation.NavController;
 
 import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInputFragment;
 
-import app.ui.binding.ToolbarListBinding;
-
 /**
  * Runs on every destination change.
  */
@@ -16,10 +14,8 @@ public final class NavTitleListener implements NavController.OnDestinationChange
 
     @Override
     public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
-        HistoricInputFragment fragment = this.fragment;
-        ToolbarListBinding binding = fragment.binding;
         // Clears the title each time, so binding must already be set when the listener fires.
-        binding.toolbar.setTitle("");
+        fragment.binding.toolbar.setTitle("");
     }
 
     public NavTitleListener(HistoricInputFragment fragment) {

@@ -11,24 +11,20 @@ import br.com.elrivel.valorantpassbattle.ui.view.fragment.Settings.HistoricInput
 
 import app.ui.adapter.RecyclerTouchListener;
 
-import androidx.recyclerview.widget.ListAdapter;
-
 public final class TierClickListener implements RecyclerTouchListener.ClickListener {
     public final HistoricInputFragment fragment;
 
     @Override
     public void onItemClick(View view, int position) {
         HistoricInputFragment fragment = this.fragment;
-        ListAdapter adapter = fragment.adapter;
         // position must be a valid index into the adapter's current list.
-        UserTier tier = (UserTier) adapter.getCurrentList().get(position);
+        UserTier tier = fragment.adapter.getCurrentList().get(position);
         // A tier whose id is -1 does not open the input dialog.
         if (tier.getId() != -1) {
             NavController controller = fragment.findNavController();
-            int id = tier.getId();
             Bundle bundle = new Bundle();
             // The dialog reads the chosen tier from the "userTierId" argument.
-            bundle.putInt("userTierId", id);
+            bundle.putInt("userTierId", tier.getId());
             controller.navigate(R.id.action_global_dialogInput, bundle, null);
         }
     }
