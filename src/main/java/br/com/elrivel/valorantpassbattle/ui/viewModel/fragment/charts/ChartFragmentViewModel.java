@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,22 +32,20 @@ public final class ChartFragmentViewModel extends ViewModel {
         // rewardLevels begins with whatever arrayListOf(0) returns, and the per-tier values are appended
         // after it in the iteration order of calculador.tiers.
         this.rewardLevels = CollectionsKt.arrayListOf(0);
-        Iterable iterable = calculador.tiers;
-        Collection iterable_destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator iterator = iterable.iterator();
+        List<Reward> tiers = calculador.tiers;
+        List<Integer> totalExps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiers, 10));
+        Iterator<Reward> iterator = tiers.iterator();
 
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            Reward it = (Reward) next;
+            Reward reward = iterator.next();
             // Tier numbers are id plus one, so a reward with id 4 asks for the value of tier 5.
-            int value = calculador.lorviDorManager.getTotalExp(it.getId() + 1);
-            iterable_destination.add(value);
+            int value = calculador.lorviDorManager.getTotalExp(reward.getId() + 1);
+            totalExps.add(value);
         }
 
-        List list = (List) iterable_destination;
         // The values are computed once here and never refreshed; an empty tiers list appends
         // nothing.
-        this.rewardLevels.addAll(list);
+        this.rewardLevels.addAll(totalExps);
 
         this.levelsLive = FlowLiveDataConversions.asLiveData(calculador.milestonesList);
         this.rewardLevelsLive = FlowLiveDataConversions.asLiveData(calculador.expMilestones);
