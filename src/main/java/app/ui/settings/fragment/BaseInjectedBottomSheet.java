@@ -24,7 +24,7 @@ public abstract class BaseInjectedBottomSheet extends BottomSheetDialogFragment 
      */
     public final Object componentManagerLock = new Object();
     /**
-     * Both P and Q call inject; this flag keeps injection to once per instance.
+     * Both onAttach methods call inject; this flag keeps injection to once per instance.
      */
     public boolean injected = false;
 

@@ -25,7 +25,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Generated
      */
     public final Object componentManagerLock = new Object();
     /**
-     * Both P and Q call inject; this flag keeps injection to once per instance.
+     * Both onAttach methods call inject; this flag keeps injection to once per instance.
      */
     public boolean injected = false;
 

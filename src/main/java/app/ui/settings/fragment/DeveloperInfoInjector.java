@@ -1,7 +1,7 @@
 package app.ui.settings.fragment;
 
 /**
- * The object d() returns must implement this, or the cast in inject throws.
+ * The object generatedComponent() returns must implement this, or the cast in inject throws.
  */
 public interface DeveloperInfoInjector {
     void inject(DeveloperInfoFragment fragment);
