@@ -36,7 +36,7 @@ public class SlidingBottomView extends BottomNavigationView {
      * animator replaces any earlier listener.
      */
     public final void animateTranslation(int targetY, long duration, TimeInterpolator interpolator) {
-        ViewPropertyAnimator animator = this.animate().translationY(targetY).setInterpolator(interpolator).
+        this.translationAnimator = this.animate().translationY(targetY).setInterpolator(interpolator).
                 setDuration(duration).
                 setListener(new AnimatorListenerAdapter() {
                     @Override
@@ -47,6 +47,5 @@ public class SlidingBottomView extends BottomNavigationView {
                         SlidingBottomView.this.translationAnimator = null;
                     }
                 });
-        this.translationAnimator = animator;
     }
 }
