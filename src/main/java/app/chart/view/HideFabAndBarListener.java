@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Work is done only when the animation ends; start, cancel and repeat do nothing.
  */
-public final class FabShowListener implements Animator.AnimatorListener {
+public final class HideFabAndBarListener implements Animator.AnimatorListener {
     public final FloatingActionButton fab;
     public final FabBottomNavigationView bottomNav;
 
@@ -59,7 +59,7 @@ public final class FabShowListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
-    public FabShowListener(FloatingActionButton button, FabBottomNavigationView view) {
+    public HideFabAndBarListener(FloatingActionButton button, FabBottomNavigationView view) {
         this.fab = button;
         this.bottomNav = view;
     }

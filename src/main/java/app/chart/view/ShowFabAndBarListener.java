@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Work is done only when the animation ends; start, cancel and repeat do nothing. A cancelled
  * animator still reaches onAnimationEnd.
  */
-public final class FabHideListener implements Animator.AnimatorListener {
+public final class ShowFabAndBarListener implements Animator.AnimatorListener {
     public final FloatingActionButton fab;
     public final FabBottomNavigationView bottomNav;
 
@@ -61,7 +61,7 @@ public final class FabHideListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
-    public FabHideListener(FloatingActionButton button, FabBottomNavigationView view) {
+    public ShowFabAndBarListener(FloatingActionButton button, FabBottomNavigationView view) {
         this.fab = button;
         this.bottomNav = view;
     }

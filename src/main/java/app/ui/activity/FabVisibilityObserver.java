@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 import app.ui.binding.NavBinding;
-import app.chart.view.FabHideListener;
-import app.chart.view.FabShowListener;
+import app.chart.view.ShowFabAndBarListener;
+import app.chart.view.HideFabAndBarListener;
 
 import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
 import br.com.elrivel.valorantpassbattle.ui.view.viewsCustom.FabBottomNavigationView;
@@ -30,10 +30,10 @@ public final class FabVisibilityObserver implements Observer<Boolean> {
             // Starting from the current shape value means a toggle during a running animation
             // continues without a jump.
             animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 1.0F);
-            listener = new FabHideListener(fab, navigationView);
+            listener = new ShowFabAndBarListener(fab, navigationView);
         } else {
             animator = ValueAnimator.ofFloat(navigationView.shapeDrawable.getInterpolation(), 0.0F);
-            listener = new FabShowListener(fab, navigationView);
+            listener = new HideFabAndBarListener(fab, navigationView);
         }
         animator.addUpdateListener(update -> navigationView.shapeDrawable.setInterpolation((Float) update.getAnimatedValue()));
         animator.addListener(listener);

@@ -8,7 +8,7 @@ import app.ui.settings.fragment.DeveloperInfoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsDialogListener implements Preference.OnPreferenceClickListener {
+public final class DeveloperInfoListener implements Preference.OnPreferenceClickListener {
   public final SettingsFragment fragment;
 
   /**
@@ -23,7 +23,7 @@ public final class SettingsDialogListener implements Preference.OnPreferenceClic
     return true;
   }
 
-  public SettingsDialogListener(SettingsFragment fragment) {
+  public DeveloperInfoListener(SettingsFragment fragment) {
     super();
     this.fragment = fragment;
   }

@@ -18,7 +18,7 @@ import app.settings.datastore.SettingsDataStore;
 import app.ui.settings.wiring.Hilt_SettingsFragment;
 import app.ui.settings.wiring.HistoricInputListener;
 import app.ui.settings.wiring.ReportBugsListener;
-import app.ui.settings.wiring.SettingsDialogListener;
+import app.ui.settings.wiring.DeveloperInfoListener;
 import app.ui.settings.wiring.ThemesListener;
 import app.ui.settings.wiring.TierSwitchObserver;
 
@@ -54,7 +54,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         setClickListener("keyThemes", new ThemesListener(this));
         setClickListener("keyHistoric", new HistoricInputListener(this));
         setClickListener("keyReportBugs", new ReportBugsListener(this));
-        setClickListener("keyDeveloperInfo", new SettingsDialogListener(this));
+        setClickListener("keyDeveloperInfo", new DeveloperInfoListener(this));
     }
 
     @Override
