@@ -32,8 +32,6 @@ public final class InputSubmitListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    DialogInput dialog = this.dialog;
-    int defaultType = DialogInput.DEFAULT_TYPE;
     Intrinsics.checkNotNullParameter(dialog, "this$0");
 
     // Cria uma classe para receber os dados do TextInput's
@@ -141,7 +139,7 @@ public final class InputSubmitListener implements View.OnClickListener {
     }
   }
 
-  public InputSubmitListener(DialogInput dialogInput) {
-    this.dialog = dialogInput;
+  public InputSubmitListener(DialogInput dialog) {
+    this.dialog = dialog;
   }
 }

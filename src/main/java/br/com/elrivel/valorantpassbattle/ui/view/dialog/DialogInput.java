@@ -21,7 +21,7 @@ import app.ui.dialog.Hilt_DialogInput;
 import app.ui.dialog.InputArgs;
 import app.ui.dialog.InputDismissListener;
 import app.ui.dialog.InputSubmitListener;
-import app.ui.dialog.TierObserver2;
+import app.ui.dialog.TierObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -96,7 +96,7 @@ public final class DialogInput extends Hilt_DialogInput {
         // -1 means no tier was passed, so there is nothing to observe
         if (userTierId != -1) {
             FlowLiveDataConversions.asLiveData(getUserViewModel().calculator.userTierDao.getTierById(userTierId))
-                    .observe(getViewLifecycleOwner(), new TierObserver2(this, userTierId));
+                    .observe(getViewLifecycleOwner(), new TierObserver(this, userTierId));
         }
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

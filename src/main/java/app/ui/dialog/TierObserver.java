@@ -9,7 +9,7 @@ import br.com.elrivel.valorantpassbattle.ui.view.dialog.DialogInput;
  * Preenche os campos do tier e exp conforme o usuário
  * clicar em uma classificação
  */
-public final class TierObserver2 implements Observer {
+public final class TierObserver implements Observer<UserTier> {
 
   public final DialogInput dialog;
   public final int userTierId;
@@ -19,11 +19,7 @@ public final class TierObserver2 implements Observer {
    * later puts into the UserTier it builds.
    */
   @Override
-  public final void onChanged(Object t) {
-    DialogInput dialog = this.dialog;
-    int userTierId = this.userTierId;
-    UserTier userTier = (UserTier) t;
-    int defaultType = DialogInput.DEFAULT_TYPE;
+  public final void onChanged(UserTier userTier) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
     // Preenche o tier e exp conforme o valor selecionado
     dialog.getBinding().tierCurrentInput.setText(String.valueOf(userTier.getTierCurrent()));
@@ -32,8 +28,8 @@ public final class TierObserver2 implements Observer {
     dialog.selectedTier = userTierId;
   }
 
-  public TierObserver2(DialogInput dialogInput, int i) {
-    this.dialog = dialogInput;
-    this.userTierId = i;
+  public TierObserver(DialogInput dialog, int userTierId) {
+    this.dialog = dialog;
+    this.userTierId = userTierId;
   }
 }
