@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -32,20 +31,19 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DialogInput extends Hilt_DialogInput {
 
-    public final static int DEFAULT_TYPE = 0;
     public InputUserBindingBase binding;
     public Integer selectedTier;
-    public final Lazy userViewModel$delegate;
-    public final Lazy sharedViewModel$delegate;
-    public final NavArgsLazy args$delegate;
-    public final Lazy contextHelper;
+    public final Lazy userViewModelLazy;
+    public final Lazy sharedViewModelLazy;
+    public final NavArgsLazy navArgs;
+    public final Lazy dialogController;
 
     public DialogInput() {
-        OwnerProvider ownerSource = new OwnerProvider(this);
-        this.userViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InputUserViewModel.class), new ModeStoreProvider(1, ownerSource), null);
-        this.sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdViewModel.class), new ModeStoreProvider(0, this), new ActivityFactoryProvider(this));
-        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputArgs.class), new ArgumentsProvider(this));
-        final class ContextHelperFactory extends Lambda implements Function0 {
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        this.userViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InputUserViewModel.class), new ModeStoreProvider(1, ownerProvider), null);
+        this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdViewModel.class), new ModeStoreProvider(0, this), new ActivityFactoryProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InputArgs.class), new ArgumentsProvider(this));
+        final class DialogControllerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context requireContext = DialogInput.this.requireContext();
@@ -53,19 +51,19 @@ public final class DialogInput extends Hilt_DialogInput {
                 return new DialogController(requireContext);
             }
 
-            public ContextHelperFactory() {
+            public DialogControllerFactory() {
                 super(0);
             }
         }
-        this.contextHelper = LazyKt.lazy(new ContextHelperFactory());
+        this.dialogController = LazyKt.lazy(new DialogControllerFactory());
     }
 
     public final InputUserViewModel getUserViewModel() {
-        return (InputUserViewModel) this.userViewModel$delegate.getValue();
+        return (InputUserViewModel) this.userViewModelLazy.getValue();
     }
 
     public final AdViewModel getSharedViewModel() {
-        return (AdViewModel) this.sharedViewModel$delegate.getValue();
+        return (AdViewModel) this.sharedViewModelLazy.getValue();
     }
 
     public final InputUserBindingBase getBinding() {
@@ -81,9 +79,7 @@ public final class DialogInput extends Hilt_DialogInput {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        int flags = InputUserBindingBase.NONE;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        InputUserBindingBase inflate = (InputUserBindingBase) DataBindingUtil.inflate(layoutInflater,
+        InputUserBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
                 br.com.elrivel.valorantpassbattle.R.layout.dialog_tierinput, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
@@ -92,7 +88,7 @@ public final class DialogInput extends Hilt_DialogInput {
         getBinding().setLifecycleOwner(this);
         getBinding().saveButton.setOnClickListener(new InputSubmitListener(this));
         getBinding().cancelButton.setOnClickListener(new InputDismissListener(this));
-        int userTierId = ((InputArgs) this.args$delegate.getValue()).userTierId;
+        int userTierId = ((InputArgs) this.navArgs.getValue()).userTierId;
         // -1 means no tier was passed, so there is nothing to observe
         if (userTierId != -1) {
             FlowLiveDataConversions.asLiveData(getUserViewModel().calculator.userTierDao.getTierById(userTierId))
