@@ -18,21 +18,20 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DialogNews extends Hilt_DialogNews {
     public AbstractTextPairBinding binding;
-    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsArgs.class), new ArgumentsProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        int flags = AbstractTextPairBinding.bindingVersion;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        AbstractTextPairBinding inflate = (AbstractTextPairBinding) DataBindingUtil.inflate(layoutInflater,
+        AbstractTextPairBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 br.com.elrivel.valorantpassbattle.R.layout.dialog_news, viewGroup, false, component);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
-        getBinding().setTitle(((NewsArgs) this.args$delegate.getValue()).title);
-        getBinding().setSubtitle(((NewsArgs) this.args$delegate.getValue()).content);
+        getBinding().setTitle(((NewsArgs) this.navArgs.getValue()).title);
+        getBinding().setSubtitle(((NewsArgs) this.navArgs.getValue()).content);
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
