@@ -25,17 +25,17 @@ import java.util.Objects;
 
 public final class DialogReward extends Hilt_DialogReward {
     public RewardPagerBindingBase binding;
-    public final Lazy viewModel$delegate;
-    public final NavArgsLazy args$delegate;
+    public final Lazy viewModel;
+    public final NavArgsLazy navArgs;
 
     public DialogReward() {
-        DialogReward$OwnerSource ownerSource = new DialogReward$OwnerSource(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DialogRewardViewModel.class), new DialogReward$ViewModelStoreProvider(ownerSource), null);
-        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RewardArgs.class), new DialogReward$ArgumentsSource(this));
+        DialogRewardOwnerSource ownerSource = new DialogRewardOwnerSource(this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DialogRewardViewModel.class), new DialogRewardStoreProvider(ownerSource), null);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RewardArgs.class), new DialogRewardArgumentsSource(this));
     }
 
     public final RewardArgs getArgs() {
-        return (RewardArgs) this.args$delegate.getValue();
+        return (RewardArgs) this.navArgs.getValue();
     }
 
     public final RewardPagerBindingBase getBinding() {
@@ -54,13 +54,13 @@ public final class DialogReward extends Hilt_DialogReward {
         int titleRes = 0;
         Reward reward = null;
         Object found = null;
-        RewardPagerBindingBase inflate = (RewardPagerBindingBase) DataBindingUtil.inflate(layoutInflater,
+        RewardPagerBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
                 br.com.elrivel.valorantpassbattle.R.layout.dialog_reward, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
         int id = getArgs().rewardId;
-        DialogRewardViewModel dialogRewardViewModel = (DialogRewardViewModel) this.viewModel$delegate.getValue();
+        DialogRewardViewModel dialogRewardViewModel = (DialogRewardViewModel) this.viewModel.getValue();
         int origin = getArgs().origin;
         Objects.requireNonNull(dialogRewardViewModel);
         // origin 0 looks the reward up among the tiers, origin 1 among the chapters
@@ -84,9 +84,9 @@ public final class DialogReward extends Hilt_DialogReward {
         if (found != null) {
             getBinding().setReward(reward);
             getBinding().setLifecycleOwner(this);
-            RewardPagerBindingBase binding2 = getBinding();
+            RewardPagerBindingBase cardBinding = getBinding();
             StringBuilder sb = new StringBuilder();
-            DialogRewardViewModel titleViewModel = (DialogRewardViewModel) this.viewModel$delegate.getValue();
+            DialogRewardViewModel titleViewModel = (DialogRewardViewModel) this.viewModel.getValue();
             int titleOrigin = getArgs().origin;
             Objects.requireNonNull(titleViewModel);
             if (titleOrigin != 0) {
@@ -98,7 +98,7 @@ public final class DialogReward extends Hilt_DialogReward {
             }
             StringBuilder prefix = sb.append(getString(titleRes)).append(' ');
             Integer cap = reward.getCap();
-            binding2.setCardTitle(prefix.append(cap == null ? reward.getId() : cap.intValue()).toString());
+            cardBinding.setCardTitle(prefix.append(cap == null ? reward.getId() : cap.intValue()).toString());
             getBinding().setIndicator(getBinding().pagerIndicator);
         }
         View root = getBinding().getRoot();

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$OwnerSource extends Lambda implements Function0 {
+public final class DialogRewardOwnerSource extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -13,8 +13,8 @@ public final class DialogInput$OwnerSource extends Lambda implements Function0 {
         return fragment;
     }
 
-    public DialogInput$OwnerSource(Fragment DialogInput) {
+    public DialogRewardOwnerSource(Fragment DialogReward) {
         super(0);
-        this.fragment = DialogInput;
+        this.fragment = DialogReward;
     }
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$ArgumentsSource extends Lambda implements Function0 {
+public final class DialogRewardArgumentsSource extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    @Override // Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Fragment target = fragment;
         Bundle bundle = target.getArguments();
@@ -23,8 +23,8 @@ public final class DialogInput$ArgumentsSource extends Lambda implements Functio
         throw new IllegalStateException(message.toString());
     }
 
-    public DialogInput$ArgumentsSource(Fragment DialogInput) {
+    public DialogRewardArgumentsSource(Fragment DialogReward) {
         super(0);
-        this.fragment = DialogInput;
+        this.fragment = DialogReward;
     }
 }
