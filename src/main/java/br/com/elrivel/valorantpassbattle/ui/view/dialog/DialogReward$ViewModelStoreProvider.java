@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogRewardStoreProvider extends Lambda implements Function0 {
+public final class DialogReward$ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
     @Override
@@ -17,7 +17,7 @@ public final class DialogRewardStoreProvider extends Lambda implements Function0
         return store;
     }
 
-    public DialogRewardStoreProvider(Function0 ownerProvider) {
+    public DialogReward$ViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
