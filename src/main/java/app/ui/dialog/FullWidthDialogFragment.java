@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,17 +22,17 @@ public class FullWidthDialogFragment extends androidx.fragment.app.DialogFragmen
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
     }
 
-    Dialog dialog2 = getDialog();
-    if (dialog2 != null) {
-      Window window = dialog2.getWindow();
+    Dialog titleDialog = getDialog();
+    if (titleDialog != null) {
+      Window window = titleDialog.getWindow();
       if (window != null) {
-        // This is FEATURE_NO_TITLE. Window features must be requested before content is set, which
+        // Window features must be requested before content is set, which
         // is why this runs before inflating.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
       }
     }
 
@@ -43,12 +44,12 @@ public class FullWidthDialogFragment extends androidx.fragment.app.DialogFragmen
   public void onStart() {
     // A floating window sets its own layout when it gets its content, so the width is set after.
     super.onStart();
-    Dialog dialog3 = getDialog();
-    if (dialog3 != null) {
-      Window window = dialog3.getWindow();
+    Dialog dialog = getDialog();
+    if (dialog != null) {
+      Window window = dialog.getWindow();
       if (window != null) {
         // MATCH_PARENT width and WRAP_CONTENT height.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
     }
   }
