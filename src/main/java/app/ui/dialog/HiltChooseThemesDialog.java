@@ -41,13 +41,13 @@ public abstract class HiltChooseThemesDialog extends FullWidthDialogFragment imp
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean canAttach = true;
         // The check fails only when a wrapper already exists for a different activity, which means
         // the fragment was reattached after being retained.
         if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
-            z = false;
+            canAttach = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -41,13 +41,13 @@ public abstract class HiltDeleteItemConfirmationDialog extends FullWidthDialogFr
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean canAttach = true;
         // The check passes on first attach or when reattached to the same activity. A different
         // activity means a retained fragment, which Hilt does not support.
         if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
-            z = false;
+            canAttach = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -40,13 +40,13 @@ public abstract class HiltReportBugsDialog extends FullWidthDialogFragment imple
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean canAttach = true;
         // Reattaching to a different activity fails the check. An existing wrapper would still
         // point at the old one.
         if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
-            z = false;
+            canAttach = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
