@@ -18,17 +18,17 @@ public final class RewardArgs implements androidx.navigation.NavArgs {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RewardArgs.class.getClassLoader());
 
-        int i;
+        int rewardId;
 
         // rewardId is checked first, so when both are missing the error names rewardId.
         if (bundle.containsKey("rewardId")) {
-            i = bundle.getInt("rewardId");
+            rewardId = bundle.getInt("rewardId");
         } else {
             throw new IllegalArgumentException("Required argument \"rewardId\" is missing and does not have an android:defaultValue");
         }
 
         if (bundle.containsKey("origin")) {
-            return new RewardArgs(i, bundle.getInt("origin"));
+            return new RewardArgs(rewardId, bundle.getInt("origin"));
         }
 
         throw new IllegalArgumentException("Required argument \"origin\" is missing and does not have an android:defaultValue");
