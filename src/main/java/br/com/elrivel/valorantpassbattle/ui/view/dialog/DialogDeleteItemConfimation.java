@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Reflection;
  * Confirmation dialog for deleting the user tier whose id arrives in the navigation arguments.
  */
 public final class DialogDeleteItemConfimation extends HiltDeleteItemConfirmationDialog {
-    public static final int DEFAULT_FLAG = 0;
     public ButtonsBinding binding;
     public final NavArgsLazy navArgs;
     public final Lazy viewModel;

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Reflection;
  * this dialog.
  */
 public final class DialogFormReportBugs extends HiltReportBugsDialog {
-    public static final int DEFAULT_FLAG = 0;
     public AbstractFeedbackFormBinding binding;
     /**
      * Mode 0 takes the store from the activity, and the factory also comes from the activity.

@@ -32,9 +32,9 @@ public final class DialogInput$OwnerStore extends Lambda implements Function0 {
         }
     }
 
-    public DialogInput$OwnerStore(int kind, Object obj) {
+    public DialogInput$OwnerStore(int kind, Object owner) {
         super(0);
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 }

@@ -23,8 +23,8 @@ public final class DialogReward$ArgumentsSource extends Lambda implements Functi
         throw new IllegalStateException(message.toString());
     }
 
-    public DialogReward$ArgumentsSource(Fragment DialogReward) {
+    public DialogReward$ArgumentsSource(Fragment fragment) {
         super(0);
-        this.fragment = DialogReward;
+        this.fragment = fragment;
     }
 }

@@ -13,8 +13,8 @@ public final class DialogReward$OwnerSource extends Lambda implements Function0 
         return fragment;
     }
 
-    public DialogReward$OwnerSource(Fragment DialogReward) {
+    public DialogReward$OwnerSource(Fragment fragment) {
         super(0);
-        this.fragment = DialogReward;
+        this.fragment = fragment;
     }
 }
