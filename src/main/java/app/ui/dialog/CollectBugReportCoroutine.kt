@@ -14,13 +14,13 @@ suspend fun DialogFormReportBugs.submitBugReport() {
     with(reportViewModel.value as DialogFormReportBugsViewModel) {
         val info = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
         val q1 = FormQuestion(info.versionName!!, getString(R.string.version_app))
-        val q2m = Build.MODEL
-        val q2r = Build.MANUFACTURER
+        val model = Build.MODEL
+        val manufacturer = Build.MANUFACTURER
         // Skip the manufacturer when the model name already starts with it
-        val q2 = FormQuestion(if (q2m.startsWith(q2r))
-            q2m.replaceFirstChar { it.uppercase() }
+        val q2 = FormQuestion(if (model.startsWith(manufacturer))
+            model.replaceFirstChar { it.uppercase() }
         else
-            "${q2r.replaceFirstChar { it.uppercase() }} $q2m", getString(R.string.device_model))
+            "${manufacturer.replaceFirstChar { it.uppercase() }} $model", getString(R.string.device_model))
         val q3 = FormQuestion(
             text = Locale.getDefault().displayLanguage.replaceFirstChar { char -> char.uppercase() },
             title = getString(R.string.language)
