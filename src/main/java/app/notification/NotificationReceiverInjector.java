@@ -3,7 +3,7 @@ package app.notification;
 import br.com.elrivel.valorantpassbattle.notification.NotificationReceiver;
 
 /**
- * The object that d() returns is cast to this interface to inject a NotificationReceiver.
+ * The object that generatedComponent() returns is cast to this interface to inject a NotificationReceiver.
  */
 public interface NotificationReceiverInjector {
     void inject(NotificationReceiver receiver);

@@ -65,16 +65,16 @@ public final class NotificationReceiver extends HiltNotificationReceiver {
         // list is ever emptied.
         if (!notificationList.isEmpty()) {
             // nextInt(4) gives an index from 0 to 3, so each message is picked with equal chance.
-            int i = random.nextInt(notificationList.size());
+            int index = random.nextInt(notificationList.size());
             Intrinsics.checkNotNullParameter(notificationList, "$this$elementAt");
-            NotificationContent notificationContent = notificationList.get(i);
+            NotificationContent notificationContent = notificationList.get(index);
             // This color is used both as the accent and for the LED.
             int colorSecondary = Color.parseColor("#ff4655");
 
             // The "notifyChannel" channel must already exist, or Android 8 and later will not show
             // the notification. Auto-cancel removes it when tapped. The lights blink 500 ms on and
             // 500 ms off.
-            NotificationCompat.Builder builder2 = (new NotificationCompat.Builder(context, "notifyChannel"))
+            NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(context, "notifyChannel"))
                     .setSmallIcon(R.drawable.ic_stat_name)
                     .setContentTitle(notificationContent.title)
                     .setStyle((new NotificationCompat.BigTextStyle()).bigText(notificationContent.content))
@@ -83,10 +83,10 @@ public final class NotificationReceiver extends HiltNotificationReceiver {
                     .setContentIntent(pendingIntent)
                     .setLights(colorSecondary, 500, 500)
                     .setAutoCancel(true);
-            Intrinsics.checkNotNullExpressionValue(builder2, "Builder(context, NotificationChannel.id)\n            .setSmallIcon(R.drawable.ic_stat_name)\n            .setContentTitle(notificationContent.title)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(notificationContent.content))\n            .setColor(colorSecondary)\n            .setPriority(NotificationChannel.importance)\n            .setContentIntent(pendingIntent)\n            .setLights(colorSecondary, 500, 500)\n            .setAutoCancel(true)");
+            Intrinsics.checkNotNullExpressionValue(notificationBuilder, "Builder(context, NotificationChannel.id)\n            .setSmallIcon(R.drawable.ic_stat_name)\n            .setContentTitle(notificationContent.title)\n            .setStyle(NotificationCompat.BigTextStyle().bigText(notificationContent.content))\n            .setColor(colorSecondary)\n            .setPriority(NotificationChannel.importance)\n            .setContentIntent(pendingIntent)\n            .setLights(colorSecondary, 500, 500)\n            .setAutoCancel(true)");
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-            Notification notification = builder2.build();
+            Notification notification = notificationBuilder.build();
             // The id is always 0, so each new notification replaces the previous one instead of
             // stacking.
             notificationManager.notify(0, notification);
