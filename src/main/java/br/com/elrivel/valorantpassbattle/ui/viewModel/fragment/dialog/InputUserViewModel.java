@@ -27,10 +27,10 @@ public final class InputUserViewModel extends ViewModel {
      * caller suspends too; otherwise the insert has finished and Unit is returned.
      */
     public final Object saveTier(UserTier data, Continuation<? super Unit> continuation) {
-        Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Intrinsics.stringPlus("Salvando: ", data);
-        Object b = calculator.userTierDao.insertTier(data, continuation);
-        return ((Object) b) == obj ? b : Unit.INSTANCE;
+        Object result = calculator.userTierDao.insertTier(data, continuation);
+        return result == suspended ? result : Unit.INSTANCE;
     }
 
     public InputUserViewModel(LorviDorCalculator calculador) {
