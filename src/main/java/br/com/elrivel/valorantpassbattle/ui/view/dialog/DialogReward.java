@@ -53,7 +53,7 @@ public final class DialogReward extends Hilt_DialogReward {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         int titleRes = 0;
         Reward reward = null;
-        Object found = null;
+        Reward found = null;
         RewardPagerBindingBase inflate = DataBindingUtil.inflate(layoutInflater,
                 br.com.elrivel.valorantpassbattle.R.layout.dialog_reward, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
@@ -74,7 +74,7 @@ public final class DialogReward extends Hilt_DialogReward {
                         break;
                     }
                 }
-                reward = (Reward) found;
+                reward = found;
                 found = reward;
             }
         } else {
