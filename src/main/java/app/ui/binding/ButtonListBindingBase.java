@@ -20,9 +20,9 @@ public abstract class ButtonListBindingBase extends ViewDataBinding {
         NONE = 0;
     }
 
-    public ButtonListBindingBase(Object obj, View view, int localFieldCount, MaterialButton materialButton, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
-        this.button = materialButton;
-        this.list = recyclerView;
+    public ButtonListBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton button, RecyclerView list) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.list = list;
     }
 }

@@ -24,12 +24,12 @@ public class CardTitleBinding extends AbstractTextPairBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private CardTitleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private CardTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1;
-        this.card = (CardModule) objArr[0];
+        this.card = (CardModule) bindings[0];
         this.card.setTag(null);
-        this.subtitleText = (TextView) objArr[1];
+        this.subtitleText = (TextView) bindings[1];
         this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -41,8 +41,8 @@ public class CardTitleBinding extends AbstractTextPairBinding {
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -51,8 +51,8 @@ public class CardTitleBinding extends AbstractTextPairBinding {
     }
 
     @Override
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class CardTitleBinding extends AbstractTextPairBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

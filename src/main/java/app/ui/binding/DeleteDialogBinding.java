@@ -31,12 +31,12 @@ public class DeleteDialogBinding extends ButtonsBinding {
     public final CardModule cardView;
     // dirty bits: 0x1 position, 0x2 everything
     public long dirtyFlags = -1;
-    public DeleteDialogBinding(DataBindingComponent bindingCompontent,
+    public DeleteDialogBinding(DataBindingComponent bindingComponent,
                                View root) {
-        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 4, null, buttonIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, buttonIndexes));
     }
-    private DeleteDialogBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
-        super(bindingCompontent, root, 0, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1]
+    private DeleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1]
         );
         this.cardView = (CardModule) bindings[0];
         this.cardView.setTag(null);

@@ -24,11 +24,11 @@ public abstract class ElevationImageBindingBase extends ViewDataBinding {
 
     public String imageUrl;
 
-    public abstract void setImageUrl(String str);
+    public abstract void setImageUrl(String imageUrl);
 
-    public ElevationImageBindingBase(Object obj, View view, int localFieldCount, ElevationImageView elevationImageView) {
-        super(obj, view, localFieldCount);
-        this.image = elevationImageView;
+    public ElevationImageBindingBase(Object bindingComponent, View root, int localFieldCount, ElevationImageView image) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
     }
 
     /**

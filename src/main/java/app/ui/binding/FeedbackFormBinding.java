@@ -39,12 +39,12 @@ public class FeedbackFormBinding extends AbstractFeedbackFormBinding {
      * 0x1.
      */
     public long dirtyFlags = -1;
-    public FeedbackFormBinding(DataBindingComponent bindingCompontent,
+    public FeedbackFormBinding(DataBindingComponent bindingComponent,
                                View root) {
-        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 8, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexes));
     }
-    private FeedbackFormBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
-        super(bindingCompontent, root, 0, (Button) bindings[6], (Button) bindings[7], (ScrollView) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (TextInputLayout) bindings[2], (TextInputLayout) bindings[4]
+    private FeedbackFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[6], (Button) bindings[7], (ScrollView) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (TextInputLayout) bindings[2], (TextInputLayout) bindings[4]
         );
         this.cardView = (CardModule) bindings[0];
         this.cardView.setTag(null);

@@ -40,12 +40,12 @@ public class InputUserBinding extends InputUserBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
-    private InputUserBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private InputUserBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount 2 is the LiveData slots for saveStatus (0) and saveError (1). Slot 1 is
         // the tierCurrent layout and slot 2 is the expMissing layout.
-        super(bindingComponent, view, 2, (Button) objArr[5], (Button) objArr[6], (TextInputEditText) objArr[4], (TextInputEditText) objArr[3], (TextInputLayout) objArr[2], (TextInputLayout) objArr[1]);
+        super(bindingComponent, view, 2, (Button) bindings[5], (Button) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (TextInputLayout) bindings[1]);
         this.dirtyFlags = -1;
-        this.card = (CardModule) objArr[0];
+        this.card = (CardModule) bindings[0];
         this.card.setTag(null);
         this.expMissingLayout.setTag(null);
         this.tierCurrentLayout.setTag(null);
@@ -57,8 +57,8 @@ public class InputUserBinding extends InputUserBindingBase {
     }
 
     @Override
-    public void setViewModel(InputUserViewModel inputUserViewModel) {
-        this.viewModel = inputUserViewModel;
+    public void setViewModel(InputUserViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -93,14 +93,14 @@ public class InputUserBinding extends InputUserBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Returning true asks for a
         // rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeSaveStatus((LiveData) obj, fieldId);
+                return onChangeSaveStatus((LiveData) object, fieldId);
             case 1:
-                return onChangeSaveError((LiveData) obj, fieldId);
+                return onChangeSaveError((LiveData) object, fieldId);
             default:
                 return false;
         }

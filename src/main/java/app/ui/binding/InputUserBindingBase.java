@@ -28,19 +28,19 @@ public abstract class InputUserBindingBase extends ViewDataBinding {
         NONE = 0;
     }
 
-    public abstract void setViewModel(InputUserViewModel inputUserViewModel);
+    public abstract void setViewModel(InputUserViewModel viewModel);
 
     /**
      * Argument order is cancel, save, expMissing input, tierCurrent input, expMissing layout,
-     * tierCurrent layout. The subclass maps objArr to this order.
+     * tierCurrent layout. The subclass maps its bindings array to this order.
      */
-    public InputUserBindingBase(Object obj, View view, int localFieldCount, Button button, Button button2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
-        super(obj, view, localFieldCount);
-        this.cancelButton = button;
-        this.saveButton = button2;
-        this.expMissingInput = textInputEditText;
-        this.tierCurrentInput = textInputEditText2;
-        this.expMissingLayout = textInputLayout;
-        this.tierCurrentLayout = textInputLayout2;
+    public InputUserBindingBase(Object bindingComponent, View root, int localFieldCount, Button cancelButton, Button saveButton, TextInputEditText expMissingInput, TextInputEditText tierCurrentInput, TextInputLayout expMissingLayout, TextInputLayout tierCurrentLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.expMissingInput = expMissingInput;
+        this.tierCurrentInput = tierCurrentInput;
+        this.expMissingLayout = expMissingLayout;
+        this.tierCurrentLayout = tierCurrentLayout;
     }
 }

@@ -66,7 +66,7 @@ public class MainActivityBinding extends ProfileAdsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so no field change ever marks this binding dirty.
         return false;
     }

@@ -35,13 +35,13 @@ public class PredictionsBinding extends PredictionBinding {
     public final ConstraintLayout rootLayout;
     // dirty bits: 0x1 predictions, 0x2 everything
     public long dirtyFlags = -1;
-    public PredictionsBinding(DataBindingComponent bindingCompontent,
+    public PredictionsBinding(DataBindingComponent bindingComponent,
                               View root) {
         // 10 is the slot count: slot 0 is the root and slots 1 to 9 are the child views.
-        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 10, null, tabIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, tabIndexes));
     }
-    private PredictionsBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
-        super(bindingCompontent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[5]
+    private PredictionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[5]
         );
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);

@@ -31,14 +31,14 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private RewardPagerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // objArr slots: 0 card, 1 rewardHeader, 2 nameText, 3 typeHeader, 4 typeText, 5 pager, 6
+    private RewardPagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slots in bindings: 0 card, 1 rewardHeader, 2 nameText, 3 typeHeader, 4 typeText, 5 pager, 6
         // indicator.
-        super(bindingComponent, view, 0, (ViewPager2) objArr[5], (DotsIndicator) objArr[6], (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
+        super(bindingComponent, view, 0, (ViewPager2) bindings[5], (DotsIndicator) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1;
         this.pager.setTag(null);
         this.pagerIndicator.setTag(null);
-        this.card = (CardModule) objArr[0];
+        this.card = (CardModule) bindings[0];
         this.card.setTag(null);
         this.rewardHeader.setTag(null);
         this.typeHeader.setTag(null);
@@ -52,8 +52,8 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     }
 
     @Override
-    public void setIndicator(DotsIndicator fixedDotsIndicator) {
-        this.indicator = fixedDotsIndicator;
+    public void setIndicator(DotsIndicator indicator) {
+        this.indicator = indicator;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -62,8 +62,8 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     }
 
     @Override
-    public void setCardTitle(String str) {
-        this.cardTitle = str;
+    public void setCardTitle(String cardTitle) {
+        this.cardTitle = cardTitle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -72,8 +72,8 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     }
 
     @Override
-    public void setReward(Reward reward2) {
-        this.reward = reward2;
+    public void setReward(Reward reward) {
+        this.reward = reward;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -112,7 +112,7 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

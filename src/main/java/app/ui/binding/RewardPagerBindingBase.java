@@ -46,13 +46,13 @@ public abstract class RewardPagerBindingBase extends ViewDataBinding {
      * Argument order is pager, indicator, reward header, type header, name text, type text.
      * Subclasses must pass the views in this order.
      */
-    public RewardPagerBindingBase(Object obj, View view, int localFieldCount, ViewPager2 viewPager2, DotsIndicator fixedDotsIndicator, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, localFieldCount);
-        this.pager = viewPager2;
-        this.pagerIndicator = fixedDotsIndicator;
-        this.rewardHeader = textView;
-        this.typeHeader = textView2;
-        this.nameText = textView3;
-        this.typeText = textView4;
+    public RewardPagerBindingBase(Object bindingComponent, View root, int localFieldCount, ViewPager2 pager, DotsIndicator pagerIndicator, TextView rewardHeader, TextView typeHeader, TextView nameText, TextView typeText) {
+        super(bindingComponent, root, localFieldCount);
+        this.pager = pager;
+        this.pagerIndicator = pagerIndicator;
+        this.rewardHeader = rewardHeader;
+        this.typeHeader = typeHeader;
+        this.nameText = nameText;
+        this.typeText = typeText;
     }
 }

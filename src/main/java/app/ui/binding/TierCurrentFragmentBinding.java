@@ -38,14 +38,14 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
     // dirty bits: 0x1 reward name, 0x2 reward images, 0x4 included item, 0x8 progress,
     // 0x10 indicator, 0x20 view model, 0x40 everything
     public long dirtyFlags = -1;
-    public TierCurrentFragmentBinding(DataBindingComponent bindingCompontent,
+    public TierCurrentFragmentBinding(DataBindingComponent bindingComponent,
                                       View root) {
-        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 6, includes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, null));
     }
-    private TierCurrentFragmentBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
+    private TierCurrentFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per id handled in onFieldChange: 0 name, 1 images, 2 item
         // binding, 3 progress.
-        super(bindingCompontent, root, 4
+        super(bindingComponent, root, 4
             , (DotsIndicator) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]

@@ -25,16 +25,16 @@ public class TimelineBinding extends AbstractTimelineBinding {
     public final ConstraintLayout rootLayout;
     // dirty bits: 0x1 days remaining, 0x2 current date, 0x4 view model, 0x8 everything
     public long dirtyFlags = -1;
-    public TimelineBinding(DataBindingComponent bindingCompontent,
+    public TimelineBinding(DataBindingComponent bindingComponent,
                            View root) {
         // 13 slots, all found through layout tags: slot 0 is the root and slots 1 to 12 are the
         // text views.
-        this(bindingCompontent, root, ViewDataBinding.mapBindings(bindingCompontent, root, 13, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
     }
-    private TimelineBinding(DataBindingComponent bindingCompontent, View root, Object[] bindings) {
+    private TimelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, 0 for days remaining and 1 for current date, matching
         // updateLiveDataRegistration and onFieldChange.
-        super(bindingCompontent, root, 2
+        super(bindingComponent, root, 2
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[5]

@@ -30,10 +30,10 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, null));
     }
 
-    private TimelineFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // localFieldCount 2 matches the two LiveData slots. objArr[0] is the root layout, and
+    private TimelineFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // localFieldCount 2 matches the two LiveData slots. bindings[0] is the root layout, and
         // indexes 1–12 go to the text views in the order the base constructor expects.
-        super(bindingComponent, view, 2, (TextView) objArr[3], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[12], (TextView) objArr[11], (TextView) objArr[10], (TextView) objArr[9]);
+        super(bindingComponent, view, 2, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[9]);
         this.dirtyFlags = -1;
         this.finalizationLabel.setTag(null);
         this.endDateText.setTag(null);
@@ -47,7 +47,7 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         this.statusView.setTag(null);
         this.endTierText.setTag(null);
         this.daysToEndLabel.setTag(null);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -57,8 +57,8 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
     }
 
     @Override
-    public void setViewModel(TimelineFragmentViewModel timelineFragmentViewModel) {
-        this.viewModel = timelineFragmentViewModel;
+    public void setViewModel(TimelineFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -97,12 +97,12 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
      * change, so a rebind follows.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDaysRemaining((LiveData) obj, fieldId);
+                return onChangeDaysRemaining((LiveData) object, fieldId);
             case 1:
-                return onChangeCurrentDate((LiveData) obj, fieldId);
+                return onChangeCurrentDate((LiveData) object, fieldId);
             default:
                 return false;
         }

@@ -25,11 +25,11 @@ public class UserTierBinding extends UserTierBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private UserTierBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // objArr slots: 0 card, 1 tierHeader, 3 expHeader, 2 tierValue, 4 expValue.
-        super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
+    private UserTierBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slots in bindings: 0 card, 1 tierHeader, 3 expHeader, 2 tierValue, 4 expValue.
+        super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1;
-        this.card = (CardModule) objArr[0];
+        this.card = (CardModule) bindings[0];
         this.card.setTag(null);
         this.tierHeader.setTag(null);
         this.expHeader.setTag(null);
@@ -81,7 +81,7 @@ public class UserTierBinding extends UserTierBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

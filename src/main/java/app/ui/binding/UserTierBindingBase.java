@@ -30,11 +30,11 @@ public abstract class UserTierBindingBase extends ViewDataBinding {
      * Argument order is tierHeader, expHeader, tierValue, expValue, which is not the order the
      * fields are declared in.
      */
-    public UserTierBindingBase(Object obj, View view, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, localFieldCount);
-        this.tierHeader = textView;
-        this.expHeader = textView2;
-        this.tierValue = textView3;
-        this.expValue = textView4;
+    public UserTierBindingBase(Object bindingComponent, View root, int localFieldCount, TextView tierHeader, TextView expHeader, TextView tierValue, TextView expValue) {
+        super(bindingComponent, root, localFieldCount);
+        this.tierHeader = tierHeader;
+        this.expHeader = expHeader;
+        this.tierValue = tierValue;
+        this.expValue = expValue;
     }
 }
