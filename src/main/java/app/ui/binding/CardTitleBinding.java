@@ -102,16 +102,15 @@ public class CardTitleBinding extends AbstractTextPairBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str = this.title;
-        String str2 = this.subtitle;
+        String title = this.title;
+        String subtitle = this.subtitle;
         // Mask 6 is the subtitle bit or full rebind, and mask 5 is the title bit or full rebind.
         // For example, flags 4 writes both views, and flags 2 writes only the subtitle.
-        long j5 = 6 & flags;
         if ((5 & flags) != 0) {
-            this.card.setTitle(str);
+            this.card.setTitle(title);
         }
-        if (j5 != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, str2);
+        if ((6 & flags) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

@@ -130,53 +130,53 @@ public class InputUserBinding extends InputUserBindingBase {
     @Override
     public void executeBindings() {
         long flags;
-        InputError inputError = null;
-        InputError inputError2;
+        InputError saveErrorValue = null;
+        InputError saveStatusValue;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InputUserViewModel inputUserViewModel = this.viewModel;
+        InputUserViewModel viewModel = this.viewModel;
         // Masks: 13 is saveStatus, view model or full rebind. 14 is saveError, view model or full
         // rebind. A new view model runs both groups.
         if ((flags & 15) != 0) {
             if ((flags & 13) != 0) {
-                LiveData statusData = null;
-                if (inputUserViewModel != null) {
-                    statusData = inputUserViewModel.saveStatus;
+                LiveData<InputError> statusData = null;
+                if (viewModel != null) {
+                    statusData = viewModel.saveStatus;
                 }
                 // Registering again moves slot 0 to the current view model's saveStatus.
                 updateLiveDataRegistration(0, statusData);
                 if (statusData != null) {
-                    inputError2 = (InputError) statusData.getValue();
+                    saveStatusValue = statusData.getValue();
                 } else {
-                    inputError2 = null;
+                    saveStatusValue = null;
                 }
             } else {
-                inputError2 = null;
+                saveStatusValue = null;
             }
             if ((flags & 14) != 0) {
-                LiveData errorData = null;
-                if (inputUserViewModel != null) {
-                    errorData = inputUserViewModel.saveError;
+                LiveData<InputError> errorData = null;
+                if (viewModel != null) {
+                    errorData = viewModel.saveError;
                 }
                 // Registering again moves slot 1 to the current view model's saveError.
                 updateLiveDataRegistration(1, errorData);
                 // A null view model or LiveData leaves the error null.
                 if (errorData != null) {
-                    inputError = (InputError) errorData.getValue();
+                    saveErrorValue = errorData.getValue();
                 }
             }
         } else {
-            inputError2 = null;
+            saveStatusValue = null;
         }
         // The saveError value goes to the expMissing layout.
         if ((14 & flags) != 0) {
-            BindingAdapters.setError(this.expMissingLayout, inputError);
+            BindingAdapters.setError(this.expMissingLayout, saveErrorValue);
         }
         // The saveStatus value goes to the tierCurrent layout.
         if ((flags & 13) != 0) {
-            BindingAdapters.setError(this.tierCurrentLayout, inputError2);
+            BindingAdapters.setError(this.tierCurrentLayout, saveStatusValue);
         }
     }
 }

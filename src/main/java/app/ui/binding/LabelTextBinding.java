@@ -87,7 +87,7 @@ public class LabelTextBinding extends TitleTextBinding {
         long textDirty = dirtyFlags & 3L;
 
         boolean txtNotNull = false;
-        // A null text passes false to G, while j still receives text as it is.
+        // A null text passes false to setVisible, while setValueText still receives text as it is.
         if (textDirty != 0 && text != null) {
             txtNotNull = true;
         }

@@ -96,12 +96,12 @@ public class PredictionsBinding extends PredictionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String characterImageUrl = null;
-        String characterName = null;
-        String characterRole = null;
-        String remainingGamesText = null;
-        float agentPopularity = 0.0f;
-        float agentWinRate = 0.0f;
+        String horasPorDia = null;
+        String tempoRestante = null;
+        String jogosPorDiaText = null;
+        String jogosRestantesText = null;
+        float jogosPorDia = 0.0f;
+        float jogosRestantes = 0.0f;
         PrevisoesJogos previsoes = this.mPredictions;
         // Either bit refreshes the data. With null predictions, labelOne and labelFour get null
         // while labelTwo and labelThree show "0.00".
@@ -109,27 +109,27 @@ public class PredictionsBinding extends PredictionBinding {
         
             if(previsoes != null){
                 // read previsoes.horasPorDia
-                characterImageUrl = previsoes.getHorasPorDia();
+                horasPorDia = previsoes.getHorasPorDia();
                 // read previsoes.jogosPorDia
-                agentPopularity = previsoes.getJogosPorDia();
+                jogosPorDia = previsoes.getJogosPorDia();
                 // read previsoes.jogosRestantes
-                agentWinRate = previsoes.getJogosRestantes();
+                jogosRestantes = previsoes.getJogosRestantes();
                 // read previsoes.tempoRestante
-                characterName = previsoes.getTempoRestante();
+                tempoRestante = previsoes.getTempoRestante();
             }
         
-            // read String.format("%.2f", agentPopularity)
-            characterRole = String.format("%.2f", agentPopularity);
-            // read String.format("%.2f", agentWinRate)
-            remainingGamesText = String.format("%.2f", agentWinRate);
+            // read String.format("%.2f", jogosPorDia)
+            jogosPorDiaText = String.format("%.2f", jogosPorDia);
+            // read String.format("%.2f", jogosRestantes)
+            jogosRestantesText = String.format("%.2f", jogosRestantes);
         }
         // Values are formatted with two decimals in the default locale, e.g. jogosPorDia 3.456
         // gives "3.46", or "3,46" where a comma is the separator.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setValueText(this.labelOne, characterImageUrl, 3);
-            BindingAdapters.setValueText(this.labelTwo, characterRole, 2);
-            BindingAdapters.setValueText(this.labelThree, remainingGamesText, 0);
-            BindingAdapters.setValueText(this.labelFour, characterName, 1);
+            BindingAdapters.setValueText(this.labelOne, horasPorDia, 3);
+            BindingAdapters.setValueText(this.labelTwo, jogosPorDiaText, 2);
+            BindingAdapters.setValueText(this.labelThree, jogosRestantesText, 0);
+            BindingAdapters.setValueText(this.labelFour, tempoRestante, 1);
         }
         // Captions depend only on resources, so they are rewritten just when everything is
         // invalidated.

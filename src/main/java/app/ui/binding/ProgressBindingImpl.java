@@ -67,18 +67,18 @@ public class ProgressBindingImpl extends ProgressBinding {
       mDirtyFlags = 0;
     }
     ProgressFragmentViewModel model = mModel;
-    LiveData<Integer> modelLevel1 = null;
-    String modelLevel = null;
+    LiveData<Integer> modelLevel = null;
+    String levelString = null;
     LiveData<Double> modelProgressPercent = null;
-    String modelProgressPercentGetValueAnd = null;
+    String progressPercentString = null;
     LiveData<Integer> modelRemaining = null;
-    String modelRemainingGetValueAndroidI = null;
+    String remainingString = null;
     LiveData<Integer> modelTotal = null;
-    Integer modelTotalModelTotalInt0 = null;
+    Integer modelTotalInteger = null;
     boolean modelTotalIsNotNegative = false;
     String isAdiantadoString = null;
-    String mboundView1ResourcesGetStringModelTo = null;
-    String mboundView2ResourcesGetStringModelRemai = null;
+    String totalAbsString = null;
+    String expAheadString = null;
 
     // 0x3f covers all six data bits.
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -86,13 +86,13 @@ public class ProgressBindingImpl extends ProgressBinding {
       // refresh re-reads every field.
       if ((dirtyFlags & 0x31L) != 0) {
         if (model != null) {
-          modelLevel1 = model.level;
+          modelLevel = model.level;
         }
         // Re-points the slot 0 observer at the current LiveData; passing null drops the
         // observation.
-        updateLiveDataRegistration(0, modelLevel1);
+        updateLiveDataRegistration(0, modelLevel);
         // Example: level 120 gives "120 EXP". A missing model or value gives "null EXP".
-        modelLevel = String.valueOf((modelLevel1 != null) ? modelLevel1.getValue() : null) + " EXP";
+        levelString = String.valueOf((modelLevel != null) ? modelLevel.getValue() : null) + " EXP";
       }
       if ((dirtyFlags & 0x32L) != 0) {
         if (model != null) {
@@ -101,7 +101,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         updateLiveDataRegistration(1, modelProgressPercent);
         // Formatted with two decimals using the default locale, e.g. 37.5 gives 37.50. A null
         // value formats as "null".
-        modelProgressPercentGetValueAnd = Intrinsics.stringPlus(
+        progressPercentString = Intrinsics.stringPlus(
             String.format("%.2f", (modelProgressPercent != null) ? modelProgressPercent.getValue() : null), "%");
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -109,7 +109,7 @@ public class ProgressBindingImpl extends ProgressBinding {
           modelRemaining = model.remaining;
         }
         updateLiveDataRegistration(2, modelRemaining);
-        modelRemainingGetValueAndroidI = String.valueOf((modelRemaining != null) ? modelRemaining.getValue() : null) + " EXP";
+        remainingString = String.valueOf((modelRemaining != null) ? modelRemaining.getValue() : null) + " EXP";
       }
       long totalDirtyFlags = dirtyFlags & 0x38L;
       if (totalDirtyFlags != 0) {
@@ -118,10 +118,10 @@ public class ProgressBindingImpl extends ProgressBinding {
         }
         updateLiveDataRegistration(3, modelTotal);
         if (modelTotal != null) {
-          modelTotalModelTotalInt0 = modelTotal.getValue();
+          modelTotalInteger = modelTotal.getValue();
         }
         // A missing model or value counts as 0, which falls on the non-negative, adiantado side.
-        int modelTotalValue = (modelTotalModelTotalInt0 == null) ? 0 : modelTotalModelTotalInt0;
+        int modelTotalValue = (modelTotalInteger == null) ? 0 : modelTotalInteger;
         modelTotalIsNotNegative = modelTotalValue >= 0;
         // The sign picks the label and the magnitude goes into the text: total -350 gives "350
         // EXP" with the atrasado label.
@@ -131,19 +131,19 @@ public class ProgressBindingImpl extends ProgressBinding {
           dirtyFlags |= modelTotalIsNotNegative ? 0x80L : 0x40L;
         }
         isAdiantadoString = expAheadText.getResources().getString(modelTotalIsNotNegative ? R.string.adiantado : R.string.atrasado);
-        mboundView1ResourcesGetStringModelTo = modelTotalAbs + " EXP";
-        mboundView2ResourcesGetStringModelRemai = expAheadText.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
+        totalAbsString = modelTotalAbs + " EXP";
+        expAheadString = expAheadText.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
       }
     }
     // Locals stay null unless their block above ran, so each view block must use exactly the same
     // mask as its computation.
     if ((dirtyFlags & 0x38L) != 0) {
       BindingAdapters.setOnSchedule(this.dailyExpText, modelTotalIsNotNegative);
-      BindingAdapters.setValueText(this.dailyExpText, mboundView1ResourcesGetStringModelTo, 0);
-      TextViewBindingAdapter.setText(this.expAheadText, mboundView2ResourcesGetStringModelRemai);
+      BindingAdapters.setValueText(this.dailyExpText, totalAbsString, 0);
+      TextViewBindingAdapter.setText(this.expAheadText, expAheadString);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      BindingAdapters.setValueText(this.expText, modelProgressPercentGetValueAnd, 0);
+      BindingAdapters.setValueText(this.expText, progressPercentString, 0);
     }
     // Static labels, written only on a full refresh such as the first bind.
     if ((dirtyFlags & 0x20L) != 0) {
@@ -153,10 +153,10 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     // percentText shows the level string.
     if ((dirtyFlags & 0x31L) != 0) {
-      BindingAdapters.setValueText(this.percentText, modelLevel, 0);
+      BindingAdapters.setValueText(this.percentText, levelString, 0);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      BindingAdapters.setValueText(this.totalXpText, modelRemainingGetValueAndroidI, 0);
+      BindingAdapters.setValueText(this.totalXpText, remainingString, 0);
     }
   }
 

@@ -112,26 +112,26 @@ public class RewardCapBinding extends RewardTextBinding {
         int tier = this.tier;
         // Any of bits 1, 2 or 4. The text views are rewritten only for bits 1 or 4 (mask 5), so a
         // change to tier alone leaves the text untouched.
-        long tierDirty = dirtyFlags & 7L;
+        long anyDirty = dirtyFlags & 7L;
 
-        String nameView = null;
-        String valueView = null;
-        int v = 0;
-        Integer capNull = null;
-        boolean isNull = false;
-        if (tierDirty != 0) {
+        String nameText = null;
+        String valueText = null;
+        int shownValue = 0;
+        Integer cap = null;
+        boolean capIsNull = false;
+        if (anyDirty != 0) {
             if ((dirtyFlags & 5L) != 0 && reward != null) {
-                nameView = reward.getNome();
+                nameText = reward.getNome();
             }
             if (reward != null) {
-                capNull = reward.getCap();
+                cap = reward.getCap();
             }
-            // A cap of 50 shows "50". A null cap with id 7 shows "7". A null reward leaves v at 0
-            // and the name null.
-            isNull = (capNull == null);
+            // A cap of 50 shows "50". A null cap with id 7 shows "7". A null reward leaves shownValue
+            // at 0 and the name null.
+            capIsNull = (cap == null);
             // bit 16: the shown value falls back to the id, bit 8: it uses the cap
-            if (tierDirty != 0) {
-                if (isNull) {
+            if (anyDirty != 0) {
+                if (capIsNull) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
@@ -144,32 +144,32 @@ public class RewardCapBinding extends RewardTextBinding {
             id = reward.getId();
         }
         else {
-            id = v;
+            id = shownValue;
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            if (!isNull) {
-                // This unboxing is reached only when capNull is non-null.
-                v = capNull;
+            if (!capIsNull) {
+                // This unboxing is reached only when cap is non-null.
+                shownValue = cap;
             }
             else {
-                v = id;
+                shownValue = id;
             }
 
             if ((dirtyFlags & 5L) != 0) {
-                valueView = String.valueOf(v);
+                valueText = String.valueOf(shownValue);
             }
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameView);
-            TextViewBindingAdapter.setText(this.valueView, valueView);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            // Runs for tier-only changes too, using the same v that fed the text.
-            BindingAdapters.setCurrentTier(this.nameView, v, tier);
-            BindingAdapters.setCurrentTier(this.valueView, v, tier);
+            // Runs for tier-only changes too, using the same shownValue that fed the text.
+            BindingAdapters.setCurrentTier(this.nameView, shownValue, tier);
+            BindingAdapters.setCurrentTier(this.valueView, shownValue, tier);
         }
     }
 }

@@ -119,59 +119,57 @@ public class RewardPagerBinding extends RewardPagerBindingBase {
     @Override
     public void executeBindings() {
         long flags;
-        String str2;
-        String str3;
+        String name;
+        String type;
         boolean hasManyImages;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DotsIndicator fixedDotsIndicator = this.indicator;
-        String str4 = this.cardTitle;
-        Reward reward3 = this.reward;
+        DotsIndicator indicator = this.indicator;
+        String cardTitle = this.cardTitle;
+        Reward reward = this.reward;
         // Masks: 13 is indicator, reward or full rebind, and it drives the pager images. 12 is
         // reward or full rebind. 10 is card title or full rebind. 8 is full rebind only.
-        long j4 = 13 & flags;
-        List<String> list = null;
-        if (j4 != 0) {
-            long j5 = flags & 12;
+        long imagesDirty = 13 & flags;
+        List<String> images = null;
+        if (imagesDirty != 0) {
+            long rewardDirty = flags & 12;
             // A null reward leaves the name and type text null.
-            if (j5 != 0 && reward3 != null) {
-                str2 = reward3.getNome();
-                str3 = reward3.getTipo();
+            if (rewardDirty != 0 && reward != null) {
+                name = reward.getNome();
+                type = reward.getTipo();
             } else {
-                str2 = null;
-                str3 = null;
+                name = null;
+                type = null;
             }
             // The image list is read whenever the image group runs, even when only the indicator
             // changed. setImages therefore always gets the current list along with the indicator.
-            if (reward3 != null) {
-                list = reward3.getImagens();
+            if (reward != null) {
+                images = reward.getImagens();
             }
             // The count is taken only on a reward or full rebind. For example, 2 images gives
             // true, while 1 image or a null list gives false.
-            hasManyImages = j5 != 0 && (list != null ? list.size() : 0) > 1;
+            hasManyImages = rewardDirty != 0 && (images != null ? images.size() : 0) > 1;
         } else {
-            str3 = null;
-            str2 = null;
+            type = null;
+            name = null;
             hasManyImages = false;
         }
-        if (j4 != 0) {
-            BindingAdapters.setImages(this.pager, list, fixedDotsIndicator);
+        if (imagesDirty != 0) {
+            BindingAdapters.setImages(this.pager, images, indicator);
         }
         if ((12 & flags) != 0) {
             BindingAdapters.setVisible(this.pagerIndicator, hasManyImages);
-            TextViewBindingAdapter.setText(this.nameText, str2);
-            TextViewBindingAdapter.setText(this.typeText, str3);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.typeText, type);
         }
         if ((flags & 10) != 0) {
-            this.card.setTitle(str4);
+            this.card.setTitle(cardTitle);
         }
         if ((flags & 8) != 0) {
-            TextView textView = this.rewardHeader;
-            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.rewardHeader.getResources().getString(R.string.recompensa)));
-            TextView textView2 = this.typeHeader;
-            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.typeHeader.getResources().getString(R.string.tipo)));
+            TextViewBindingAdapter.setText(this.rewardHeader, this.rewardHeader.getResources().getString(R.string.dois_pontos, this.rewardHeader.getResources().getString(R.string.recompensa)));
+            TextViewBindingAdapter.setText(this.typeHeader, this.typeHeader.getResources().getString(R.string.dois_pontos, this.typeHeader.getResources().getString(R.string.tipo)));
         }
     }
 }

@@ -132,124 +132,118 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
     @Override
     public void executeBindings() {
         long flags;
-        String str;
-        String str2;
-        LocalDate localDate;
-        LocalDate localDate2;
+        String daysRemainingText;
+        String statusText;
+        LocalDate startDate;
+        LocalDate endDate;
         boolean onSchedule;
-        String str4;
-        LocalDate localDate3;
-        String str5;
+        String endTierString;
+        LocalDate currentDate;
+        String startTierString;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TimelineFragmentViewModel timelineFragmentViewModel = this.viewModel;
+        TimelineFragmentViewModel viewModel = this.viewModel;
         // Masks: 13 is daysRemaining, view model or full rebind. 12 is view model or full rebind.
         // 14 is currentDate, view model or full rebind. 15 is any of them.
-        long j4 = 15 & flags;
-        if (j4 != 0) {
-            long j5 = flags & 13;
-            if (j5 != 0) {
-                LiveData<Long> liveData = null;
-                if (timelineFragmentViewModel != null) {
-                    liveData = timelineFragmentViewModel.daysRemaining;
+        if ((15 & flags) != 0) {
+            long daysDirty = flags & 13;
+            if (daysDirty != 0) {
+                LiveData<Long> daysRemainingData = null;
+                if (viewModel != null) {
+                    daysRemainingData = viewModel.daysRemaining;
                 }
                 // Registering again on each view-model change moves slot 0 to the new view model's
                 // LiveData.
-                updateLiveDataRegistration(0, liveData);
-                Long days = liveData != null ? liveData.getValue() : null;
+                updateLiveDataRegistration(0, daysRemainingData);
+                Long days = daysRemainingData != null ? daysRemainingData.getValue() : null;
                 // A null view model, null LiveData or null value all count as 0 days, and 0 counts
                 // as on schedule.
-                long longValue = days != null ? days : 0L;
+                long daysRemaining = days != null ? days : 0L;
                 // Only the magnitude is shown, and the sign picks the word. For example, -3 shows
                 // "3" with the atrasado string, and 5 shows "5" with the adiantado string.
-                long abs = Math.abs(longValue);
-                onSchedule = longValue >= 0;
-                if (j5 != 0) {
+                long abs = Math.abs(daysRemaining);
+                onSchedule = daysRemaining >= 0;
+                if (daysDirty != 0) {
                     if (onSchedule) {
                         flags |= 32;
                     } else {
                         flags |= 16;
                     }
                 }
-                str = String.valueOf(abs);
-                String str3 = this.statusView.getResources().getString(onSchedule ? R.string.adiantado : R.string.atrasado);
+                daysRemainingText = String.valueOf(abs);
+                String status = this.statusView.getResources().getString(onSchedule ? R.string.adiantado : R.string.atrasado);
                 // The label is the dia_adiantado_atrasado_dois_pontos format filled with the
                 // chosen word.
-                str2 = this.statusView.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, str3);
+                statusText = this.statusView.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, status);
             } else {
                 onSchedule = false;
-                str = null;
-                str2 = null;
+                daysRemainingText = null;
+                statusText = null;
             }
             if ((flags & 12) != 0) {
                 int startTier;
                 int endTier;
-                if (timelineFragmentViewModel != null) {
-                    startTier = timelineFragmentViewModel.startTier;
-                    endTier = timelineFragmentViewModel.endTier;
-                    localDate = timelineFragmentViewModel.startDate;
-                    localDate2 = timelineFragmentViewModel.endDate;
+                if (viewModel != null) {
+                    startTier = viewModel.startTier;
+                    endTier = viewModel.endTier;
+                    startDate = viewModel.startDate;
+                    endDate = viewModel.endDate;
                 } else {
                     // With no view model, both tiers show "0" and both dates are null.
                     startTier = 0;
                     endTier = 0;
-                    localDate = null;
-                    localDate2 = null;
+                    startDate = null;
+                    endDate = null;
                 }
-                str5 = String.valueOf(startTier);
-                str4 = String.valueOf(endTier);
+                startTierString = String.valueOf(startTier);
+                endTierString = String.valueOf(endTier);
             } else {
-                localDate = null;
-                localDate2 = null;
-                str4 = null;
-                str5 = null;
+                startDate = null;
+                endDate = null;
+                endTierString = null;
+                startTierString = null;
             }
             if ((flags & 14) != 0) {
                 LiveData<LocalDate> currentDateData = null;
-                if (timelineFragmentViewModel != null) {
-                    currentDateData = timelineFragmentViewModel.currentDate;
+                if (viewModel != null) {
+                    currentDateData = viewModel.currentDate;
                 }
                 // Slot 1 is registered again so that a new view model's currentDate replaces the
                 // old one.
                 updateLiveDataRegistration(1, currentDateData);
                 if (currentDateData != null) {
-                    localDate3 = currentDateData.getValue();
+                    currentDate = currentDateData.getValue();
                 } else {
-                    localDate3 = null;
+                    currentDate = null;
                 }
             } else {
-                localDate3 = null;
+                currentDate = null;
             }
         } else {
             onSchedule = false;
-            str = null;
-            str2 = null;
-            str5 = null;
-            str4 = null;
-            localDate = null;
-            localDate2 = null;
-            localDate3 = null;
+            daysRemainingText = null;
+            statusText = null;
+            startTierString = null;
+            endTierString = null;
+            startDate = null;
+            endDate = null;
+            currentDate = null;
         }
         // The fixed labels do not depend on data, so they are written only on a full rebind.
         if ((flags & 8) != 0) {
-            TextView textView = this.finalizationLabel;
-            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.finalizationLabel.getResources().getString(R.string.data_finalizacao)));
-            TextView textView2 = this.actEndLabel;
-            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.actEndLabel.getResources().getString(R.string.data_final_do_ato)));
-            TextView textView3 = this.actStartLabel;
-            TextViewBindingAdapter.setText(textView3, textView3.getResources().getString(R.string.dois_pontos, this.actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
-            TextView textView4 = this.passDayLabel;
-            TextViewBindingAdapter.setText(textView4, textView4.getResources().getString(R.string.dois_pontos, this.passDayLabel.getResources().getString(R.string.dia_do_passe)));
-            TextView textView5 = this.daysToEndLabel;
-            TextViewBindingAdapter.setText(textView5, textView5.getResources().getString(R.string.dois_pontos, this.daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
+            TextViewBindingAdapter.setText(this.finalizationLabel, this.finalizationLabel.getResources().getString(R.string.dois_pontos, this.finalizationLabel.getResources().getString(R.string.data_finalizacao)));
+            TextViewBindingAdapter.setText(this.actEndLabel, this.actEndLabel.getResources().getString(R.string.dois_pontos, this.actEndLabel.getResources().getString(R.string.data_final_do_ato)));
+            TextViewBindingAdapter.setText(this.actStartLabel, this.actStartLabel.getResources().getString(R.string.dois_pontos, this.actStartLabel.getResources().getString(R.string.data_inicial_do_ato)));
+            TextViewBindingAdapter.setText(this.passDayLabel, this.passDayLabel.getResources().getString(R.string.dois_pontos, this.passDayLabel.getResources().getString(R.string.dia_do_passe)));
+            TextViewBindingAdapter.setText(this.daysToEndLabel, this.daysToEndLabel.getResources().getString(R.string.dois_pontos, this.daysToEndLabel.getResources().getString(R.string.dias_para_o_fim_do_passe)));
         }
         if ((12 & flags) != 0) {
-            BindingAdapters.setDate(this.endDateText, localDate2, FormatStyle.LONG);
-            BindingAdapters.setDate(this.startDateText, localDate, FormatStyle.LONG);
-            BindingAdapters.setValueText(this.startTierText, str5, 0);
-            BindingAdapters.setValueText(this.endTierText, str4, 0);
+            BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.LONG);
+            BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.LONG);
+            BindingAdapters.setValueText(this.startTierText, startTierString, 0);
+            BindingAdapters.setValueText(this.endTierText, endTierString, 0);
         }
         // currentDateText gets its on-schedule state from this days group, but its date text
         // from the currentDate group below. A currentDate change alone leaves its schedule state
@@ -257,11 +251,11 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         if ((flags & 13) != 0) {
             BindingAdapters.setOnSchedule(this.currentDateText, onSchedule);
             BindingAdapters.setOnSchedule(this.daysText, onSchedule);
-            BindingAdapters.setValueText(this.daysText, str, 0);
-            TextViewBindingAdapter.setText(this.statusView, str2);
+            BindingAdapters.setValueText(this.daysText, daysRemainingText, 0);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((flags & 14) != 0) {
-            BindingAdapters.setDate(this.currentDateText, localDate3, FormatStyle.LONG);
+            BindingAdapters.setDate(this.currentDateText, currentDate, FormatStyle.LONG);
         }
     }
 }

@@ -88,39 +88,36 @@ public class UserTierBinding extends UserTierBindingBase {
     @Override
     public void executeBindings() {
         long flags;
-        String str = null;
-        int i2;
-        int i3;
+        String tierText = null;
+        int tierCurrent;
+        int expCurrent;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         UserTier userTier = this.tier;
         // Mask 3 is the tier or full rebind. A null tier shows "0" for both tier and exp.
-        long j3 = 3 & flags;
-        String str2 = null;
-        if (j3 != 0) {
+        long tierDirty = 3 & flags;
+        String expText = null;
+        if (tierDirty != 0) {
             if (userTier != null) {
-                i2 = userTier.getTierCurrent();
-                i3 = userTier.getExpCurrent();
+                tierCurrent = userTier.getTierCurrent();
+                expCurrent = userTier.getExpCurrent();
             } else {
-                i2 = 0;
-                i3 = 0;
+                tierCurrent = 0;
+                expCurrent = 0;
             }
-            String valueOf = String.valueOf(i2);
-            str2 = String.valueOf(i3);
-            str = valueOf;
+            tierText = String.valueOf(tierCurrent);
+            expText = String.valueOf(expCurrent);
         }
         // The headers do not depend on the tier, so they are written only on a full rebind.
         if ((flags & 2) != 0) {
-            TextView textView = this.tierHeader;
-            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.dois_pontos, this.tierHeader.getResources().getString(R.string.tier_atual)));
-            TextView textView2 = this.expHeader;
-            TextViewBindingAdapter.setText(textView2, textView2.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
+            TextViewBindingAdapter.setText(this.tierHeader, this.tierHeader.getResources().getString(R.string.dois_pontos, this.tierHeader.getResources().getString(R.string.tier_atual)));
+            TextViewBindingAdapter.setText(this.expHeader, this.expHeader.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
         }
-        if (j3 != 0) {
-            BindingAdapters.setValueText(this.tierValue, str, 0);
-            BindingAdapters.setValueText(this.expValue, str2, 0);
+        if (tierDirty != 0) {
+            BindingAdapters.setValueText(this.tierValue, tierText, 0);
+            BindingAdapters.setValueText(this.expValue, expText, 0);
         }
     }
 }
