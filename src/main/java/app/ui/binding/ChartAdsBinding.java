@@ -28,7 +28,7 @@ public class ChartAdsBinding extends AdsScrollBinding {
     }
     private ChartAdsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView)bindings[5], (AdView)bindings[3], (AdView)bindings[1], (FragmentContainerView)bindings[4], (FragmentContainerView)bindings[2], (ScrollView)bindings[0]);
-        this.scrollView.setTag((Object)null);
+        this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
@@ -49,8 +49,7 @@ public class ChartAdsBinding extends AdsScrollBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FilterRecycleBinding extends ButtonListBindingBase {
     private FilterRecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton)bindings[1], (RecyclerView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
@@ -51,8 +51,7 @@ public class FilterRecycleBinding extends ButtonListBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class FirebaseImageBinding extends ElevationImageBindingBase  {
     }
     private FirebaseImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ElevationImageView)bindings[1]);
-        this.image.setTag((Object)null);
+        this.image.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 2;

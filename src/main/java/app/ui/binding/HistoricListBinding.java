@@ -29,7 +29,7 @@ public class HistoricListBinding extends ToolbarListBinding {
     private HistoricListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[2], (MaterialToolbar)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
@@ -50,8 +50,7 @@ public class HistoricListBinding extends ToolbarListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class MainActivityBinding extends ProfileAdsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -29,10 +29,10 @@ public class RewardCapBinding extends RewardTextBinding {
     private RewardCapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView)bindings[2], (TextView)bindings[1]);
-        this.nameView.setTag((Object)null);
-        this.valueView.setTag((Object)null);
+        this.nameView.setTag(null);
+        this.valueView.setTag(null);
         this.rootLayout =  (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 4;

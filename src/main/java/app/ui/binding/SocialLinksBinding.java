@@ -57,7 +57,7 @@ public class SocialLinksBinding extends SocialButtonsBinding {
                 (ExtendedFloatingActionButton)bindings[7],
                 (ExtendedFloatingActionButton)bindings[5]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1;
@@ -78,8 +78,7 @@ public class SocialLinksBinding extends SocialButtonsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class TierChartBinding extends TierChartAdsBinding{
     private TierChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AdView)bindings[7], (AdView)bindings[4], (AdView)bindings[1], (FragmentContainerView)bindings[2], (FragmentContainerView)bindings[6], (FragmentContainerView)bindings[5], (FragmentContainerView)bindings[3], (ScrollView)bindings[0]);
-        this.scrollView.setTag((Object)null);
+        this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
@@ -60,8 +60,7 @@ public class TierChartBinding extends TierChartAdsBinding{
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
