@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,7 +95,7 @@ public class LabelTextBinding extends TitleTextBinding {
 
         if (textDirty != 0) {
             BindingAdapters.setVisible(this.textView, txtNotNull);
-            BindingAdapters.setValueText(this.textView, text, 0);
+            BindingAdapters.setValueText(this.textView, text, Typeface.NORMAL);
         }
     }
 

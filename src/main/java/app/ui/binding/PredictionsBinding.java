@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -126,10 +127,10 @@ public class PredictionsBinding extends PredictionBinding {
         // Values are formatted with two decimals in the default locale, e.g. jogosPorDia 3.456
         // gives "3.46", or "3,46" where a comma is the separator.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setValueText(this.labelOne, horasPorDia, 3);
-            BindingAdapters.setValueText(this.labelTwo, jogosPorDiaText, 2);
-            BindingAdapters.setValueText(this.labelThree, jogosRestantesText, 0);
-            BindingAdapters.setValueText(this.labelFour, tempoRestante, 1);
+            BindingAdapters.setValueText(this.labelOne, horasPorDia, Typeface.BOLD_ITALIC);
+            BindingAdapters.setValueText(this.labelTwo, jogosPorDiaText, Typeface.ITALIC);
+            BindingAdapters.setValueText(this.labelThree, jogosRestantesText, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.labelFour, tempoRestante, Typeface.BOLD);
         }
         // Captions depend only on resources, so they are rewritten just when everything is
         // invalidated.

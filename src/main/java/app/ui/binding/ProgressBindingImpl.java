@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,11 +140,11 @@ public class ProgressBindingImpl extends ProgressBinding {
     // mask as its computation.
     if ((dirtyFlags & 0x38L) != 0) {
       BindingAdapters.setOnSchedule(this.dailyExpText, modelTotalIsNotNegative);
-      BindingAdapters.setValueText(this.dailyExpText, totalAbsString, 0);
+      BindingAdapters.setValueText(this.dailyExpText, totalAbsString, Typeface.NORMAL);
       TextViewBindingAdapter.setText(this.expAheadText, expAheadString);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      BindingAdapters.setValueText(this.expText, progressPercentString, 0);
+      BindingAdapters.setValueText(this.expText, progressPercentString, Typeface.NORMAL);
     }
     // Static labels, written only on a full refresh such as the first bind.
     if ((dirtyFlags & 0x20L) != 0) {
@@ -153,10 +154,10 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     // percentText shows the level string.
     if ((dirtyFlags & 0x31L) != 0) {
-      BindingAdapters.setValueText(this.percentText, levelString, 0);
+      BindingAdapters.setValueText(this.percentText, levelString, Typeface.NORMAL);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      BindingAdapters.setValueText(this.totalXpText, remainingString, 0);
+      BindingAdapters.setValueText(this.totalXpText, remainingString, Typeface.NORMAL);
     }
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingComponent;
 
 import br.com.elrivel.valorantpassbattle.R;
@@ -68,9 +69,9 @@ public class RadioBindingImpl extends RadioBinding {
     }
     // These tags are the theme values matched below: caveira 2, default 1, light -1.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.caveiraButton.setTag(Integer.valueOf(2));
-      this.defaultButton.setTag(Integer.valueOf(1));
-      this.lightButton.setTag(Integer.valueOf(-1));
+      this.caveiraButton.setTag(Integer.valueOf(AppCompatDelegate.MODE_NIGHT_YES));
+      this.defaultButton.setTag(Integer.valueOf(AppCompatDelegate.MODE_NIGHT_NO));
+      this.lightButton.setTag(Integer.valueOf(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
     }
     // Runs after the tag block, so on the first bind the lookup sees the tagged buttons.
     if (viewModelDirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -221,10 +222,10 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
             BindingAdapters.setVisible(this.dotsIndicator, showIndicator);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setValueText(this.progressText, progressPercentText, 0);
+            BindingAdapters.setValueText(this.progressText, progressPercentText, Typeface.NORMAL);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setValueText(this.titleText, rewardNameText, 0);
+            BindingAdapters.setValueText(this.titleText, rewardNameText, Typeface.NORMAL);
         }
         if ((dirtyFlags & 0x72L) != 0) {
             BindingAdapters.setImages(this.viewPager, rewardImages, indicator);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -217,15 +218,15 @@ public class TimelineBinding extends AbstractTimelineBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.SHORT);
             BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.SHORT);
-            BindingAdapters.setValueText(this.startTierText, startTierString, 0);
-            BindingAdapters.setValueText(this.endTierText, endTierString, 0);
+            BindingAdapters.setValueText(this.startTierText, startTierString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.endTierText, endTierString, Typeface.NORMAL);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // currentDateText also takes ahead here, while its date text comes from the 0xe group
             // below. A view-model or full change runs both groups.
             BindingAdapters.setOnSchedule(this.currentDateText, ahead);
             BindingAdapters.setOnSchedule(this.daysText, ahead);
-            BindingAdapters.setValueText(this.daysText, daysRemainingText, 0);
+            BindingAdapters.setValueText(this.daysText, daysRemainingText, Typeface.NORMAL);
             TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -242,8 +243,8 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         if ((12 & flags) != 0) {
             BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.LONG);
             BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.LONG);
-            BindingAdapters.setValueText(this.startTierText, startTierString, 0);
-            BindingAdapters.setValueText(this.endTierText, endTierString, 0);
+            BindingAdapters.setValueText(this.startTierText, startTierString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.endTierText, endTierString, Typeface.NORMAL);
         }
         // currentDateText gets its on-schedule state from this days group, but its date text
         // from the currentDate group below. A currentDate change alone leaves its schedule state
@@ -251,7 +252,7 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         if ((flags & 13) != 0) {
             BindingAdapters.setOnSchedule(this.currentDateText, onSchedule);
             BindingAdapters.setOnSchedule(this.daysText, onSchedule);
-            BindingAdapters.setValueText(this.daysText, daysRemainingText, 0);
+            BindingAdapters.setValueText(this.daysText, daysRemainingText, Typeface.NORMAL);
             TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((flags & 14) != 0) {

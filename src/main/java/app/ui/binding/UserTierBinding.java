@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,8 +117,8 @@ public class UserTierBinding extends UserTierBindingBase {
             TextViewBindingAdapter.setText(this.expHeader, this.expHeader.getResources().getString(R.string.dois_pontos, this.expHeader.getResources().getString(R.string.exp_atual)));
         }
         if (tierDirty != 0) {
-            BindingAdapters.setValueText(this.tierValue, tierText, 0);
-            BindingAdapters.setValueText(this.expValue, expText, 0);
+            BindingAdapters.setValueText(this.tierValue, tierText, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.expValue, expText, Typeface.NORMAL);
         }
     }
 }
