@@ -18,6 +18,6 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setTitle(String Title);
-    public abstract void setSubtitle(String Subtitle);
+    public abstract void setTitle(String title);
+    public abstract void setSubtitle(String subtitle);
 }

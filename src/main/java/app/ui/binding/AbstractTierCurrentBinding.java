@@ -44,6 +44,6 @@ public abstract class AbstractTierCurrentBinding extends ViewDataBinding {
         this.itemBinding = itemBinding;
     }
 
-    public abstract void setViewModel(TierCurrentFragmentViewModel ViewModel);
-    public abstract void setIndicator(DotsIndicator Indicator);
+    public abstract void setViewModel(TierCurrentFragmentViewModel viewModel);
+    public abstract void setIndicator(DotsIndicator indicator);
 }

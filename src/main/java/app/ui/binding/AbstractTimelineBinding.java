@@ -62,5 +62,5 @@ public abstract class AbstractTimelineBinding extends ViewDataBinding {
         this.daysToEndLabel = daysToEndLabel;
     }
 
-    public abstract void setViewModel(TimelineFragmentViewModel ViewModel);
+    public abstract void setViewModel(TimelineFragmentViewModel viewModel);
 }

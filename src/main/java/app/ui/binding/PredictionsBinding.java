@@ -142,8 +142,8 @@ public class PredictionsBinding extends PredictionBinding {
         }
     }
     @Override
-    public void setPredictions(PrevisoesJogos Predictions) {
-        this.mPredictions = Predictions;
+    public void setPredictions(PrevisoesJogos predictions) {
+        this.mPredictions = predictions;
         synchronized(this) {
             // Sets only the predictions bit, so the captions are left as they are.
             dirtyFlags |= 0x1L;

@@ -188,7 +188,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelLevel(LiveData<Integer> ModelLevel, int fieldId) {
+  private boolean onChangeModelLevel(LiveData<Integer> modelLevel, int fieldId) {
     // Only fieldId 0, a change of the LiveData value itself, marks the field dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -198,7 +198,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelProgressPercent(LiveData<Double> ModelProgressPercent, int fieldId) {
+  private boolean onChangeModelProgressPercent(LiveData<Double> modelProgressPercent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelRemaining(LiveData<Integer> ModelRemaining, int fieldId) {
+  private boolean onChangeModelRemaining(LiveData<Integer> modelRemaining, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelTotal(LiveData<Integer> ModelTotal, int fieldId) {
+  private boolean onChangeModelTotal(LiveData<Integer> modelTotal, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -246,8 +246,8 @@ public class ProgressBindingImpl extends ProgressBinding {
   }
 
   @Override
-  public void setModel(ProgressFragmentViewModel Model) {
-    this.mModel = Model;
+  public void setModel(ProgressFragmentViewModel model) {
+    this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }

@@ -118,8 +118,8 @@ public class RadioBindingImpl extends RadioBinding {
   }
 
   @Override
-  public void setViewModel(UIViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(UIViewModel viewModel) {
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -111,7 +111,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         return false;
     }
     // field id 0 stands for a change of any property
-    private boolean onChangeViewModelCurrentRewardName(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentRewardName, int fieldId) {
+    private boolean onChangeViewModelCurrentRewardName(androidx.lifecycle.LiveData<java.lang.String> viewModelCurrentRewardName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentRewardImages(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelCurrentRewardImages, int fieldId) {
+    private boolean onChangeViewModelCurrentRewardImages(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelCurrentRewardImages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         }
         return false;
     }
-    private boolean onChangeItemBinding(ElevationImageBindingBase ItemBinding, int fieldId) {
+    private boolean onChangeItemBinding(ElevationImageBindingBase itemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelProgressPercent(androidx.lifecycle.LiveData<java.lang.Double> ViewModelProgressPercent, int fieldId) {
+    private boolean onChangeViewModelProgressPercent(androidx.lifecycle.LiveData<java.lang.Double> viewModelProgressPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -234,8 +234,8 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         executeBindingsOn(itemBinding);
     }
     @Override
-    public void setIndicator(DotsIndicator Indicator) {
-        this.indicator = Indicator;
+    public void setIndicator(DotsIndicator indicator) {
+        this.indicator = indicator;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -243,8 +243,8 @@ public class TierCurrentFragmentBinding extends AbstractTierCurrentBinding {
         requestRebind();
     }
     @Override
-    public void setViewModel(TierCurrentFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(TierCurrentFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

@@ -101,7 +101,7 @@ public class TimelineBinding extends AbstractTimelineBinding {
         return false;
     }
     // field id 0 stands for a change of any property
-    private boolean onChangeViewModelDaysRemaining(androidx.lifecycle.LiveData<java.lang.Long> ViewModelDaysRemaining, int fieldId) {
+    private boolean onChangeViewModelDaysRemaining(androidx.lifecycle.LiveData<java.lang.Long> viewModelDaysRemaining, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class TimelineBinding extends AbstractTimelineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.LiveData<java.time.LocalDate> ViewModelCurrentDate, int fieldId) {
+    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.LiveData<java.time.LocalDate> viewModelCurrentDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -234,8 +234,8 @@ public class TimelineBinding extends AbstractTimelineBinding {
         }
     }
     @Override
-    public void setViewModel(TimelineFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(TimelineFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // The plain tier and date fields depend on this bit, so setting a view model is the
             // only way besides invalidateAll to refresh them.
