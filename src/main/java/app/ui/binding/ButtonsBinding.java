@@ -15,9 +15,9 @@ public abstract class ButtonsBinding extends ViewDataBinding {
 
   public Integer mPosition;
 
-  public final Button buttonOne;
+  public final Button cancelButton;
 
-  public final Button buttonTwo;
+  public final Button saveButton;
 
   public final TextView titleText;
 
@@ -26,10 +26,10 @@ public abstract class ButtonsBinding extends ViewDataBinding {
   }
 
   public ButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonOne, Button buttonTwo, TextView titleText) {
+      Button cancelButton, Button saveButton, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
+    this.cancelButton = cancelButton;
+    this.saveButton = saveButton;
     this.titleText = titleText;
   }
 

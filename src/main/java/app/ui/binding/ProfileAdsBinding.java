@@ -14,19 +14,19 @@ import com.google.android.gms.ads.AdView;
  */
 public abstract class ProfileAdsBinding extends ViewDataBinding {
 
-    public final AdView firstAd;
+    public final AdView bottomAd;
 
-    public final AdView secondAd;
+    public final AdView centerAd;
     public static final int defaultValue = 0;
 
-    public final AdView thirdAd;
+    public final AdView topAd;
     public final ScrollView scrollView;
 
-    public ProfileAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView firstAd, AdView secondAd, AdView thirdAd, FragmentContainerView fragmentAccount, FragmentContainerView fragmentMetrics, FragmentContainerView fragmentProducts, ScrollView scrollView) {
+    public ProfileAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView bottomAd, AdView centerAd, AdView topAd, FragmentContainerView fragmentChart, FragmentContainerView fragmentPropriets, FragmentContainerView fragmentTierCurrent, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstAd = firstAd;
-        this.secondAd = secondAd;
-        this.thirdAd = thirdAd;
+        this.bottomAd = bottomAd;
+        this.centerAd = centerAd;
+        this.topAd = topAd;
         this.scrollView = scrollView;
     }
 }

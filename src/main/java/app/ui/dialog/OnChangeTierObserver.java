@@ -17,7 +17,7 @@ public final class OnChangeTierObserver implements Observer<UserTier> {
         // The listeners are rebuilt on every emission, so confirming deletes the latest tier
         // observed rather than the first one.
         dialog.getBinding().setPosition(tier.getTierCurrent());
-        dialog.getBinding().buttonTwo.setOnClickListener(new DeleteTierClickListener(dialog, tier));
-        dialog.getBinding().buttonOne.setOnClickListener(new DeleteDialogDismissListener(dialog));
+        dialog.getBinding().saveButton.setOnClickListener(new DeleteTierClickListener(dialog, tier));
+        dialog.getBinding().cancelButton.setOnClickListener(new DeleteDialogDismissListener(dialog));
     }
 }

@@ -239,7 +239,7 @@ public class InputHistoryTest {
         assertNotNull(ask);
         String question = activity.getString(R.string.text_delete, 20);
         waitUntil(() -> question.equals(ask.getBinding().titleText.getText().toString()));
-        ask.getBinding().buttonOne.performClick();
+        ask.getBinding().cancelButton.performClick();
         idle();
         assertNull(shown(DialogDeleteItemConfimation.class));
         Thread.sleep(100);
@@ -250,7 +250,7 @@ public class InputHistoryTest {
         DialogDeleteItemConfimation again = shown(DialogDeleteItemConfimation.class);
         assertNotNull(again);
         waitUntil(() -> question.equals(again.getBinding().titleText.getText().toString()));
-        again.getBinding().buttonTwo.performClick();
+        again.getBinding().saveButton.performClick();
         waitUntil(() -> rowCount() == 0);
         waitUntil(() -> history.adapter.getItemCount() == 0);
         assertNull(shown(DialogDeleteItemConfimation.class));

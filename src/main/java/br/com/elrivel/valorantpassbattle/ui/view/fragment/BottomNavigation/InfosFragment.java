@@ -26,9 +26,9 @@ public final class InfosFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_infos, container, false);
         AdRequest adRequest = new AdRequest.Builder().build();
-        binding.firstAd.loadAd(adRequest);
-        binding.secondAd.loadAd(adRequest);
-        binding.thirdAd.loadAd(adRequest);
+        binding.bottomAd.loadAd(adRequest);
+        binding.centerAd.loadAd(adRequest);
+        binding.topAd.loadAd(adRequest);
         binding.scrollView.setOnScrollChangeListener(new ScrollVisibilityListener(((MainActivity) requireActivity()).getUiViewModel()));
         return binding.getRoot();
     }
