@@ -11,28 +11,28 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Eight labels and a tab layout bound from mPredictions. The constructor takes the tab layout
- * between the third and fourth labels, so argument order does not follow the label numbering.
+ * between the third and fourth value labels, so argument order does not follow the field order.
  */
 public abstract class PredictionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public PrevisoesJogos mPredictions;
 
-  public final TextView labelEight;
+  public final TextView jogosPorDiaLabel;
 
-  public final TextView labelFive;
+  public final TextView horasPorDiaLabel;
 
-  public final TextView labelFour;
+  public final TextView tempoRestanteText;
 
-  public final TextView labelOne;
+  public final TextView horasPorDiaText;
 
-  public final TextView labelSeven;
+  public final TextView tempoRestanteLabel;
 
-  public final TextView labelSix;
+  public final TextView jogosRestantesLabel;
 
-  public final TextView labelThree;
+  public final TextView jogosRestantesText;
 
-  public final TextView labelTwo;
+  public final TextView jogosPorDiaText;
 
   public final TabLayout tabLayout;
 
@@ -41,19 +41,19 @@ public abstract class PredictionBinding extends ViewDataBinding {
   }
 
   public PredictionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelOne, TextView labelTwo, TextView labelThree, TabLayout tabLayout,
-      TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
-      TextView labelEight) {
+      TextView horasPorDiaText, TextView jogosPorDiaText, TextView jogosRestantesText,
+      TabLayout tabLayout, TextView tempoRestanteText, TextView horasPorDiaLabel,
+      TextView jogosRestantesLabel, TextView tempoRestanteLabel, TextView jogosPorDiaLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.horasPorDiaText = horasPorDiaText;
+    this.jogosPorDiaText = jogosPorDiaText;
+    this.jogosRestantesText = jogosRestantesText;
     this.tabLayout = tabLayout;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
+    this.tempoRestanteText = tempoRestanteText;
+    this.horasPorDiaLabel = horasPorDiaLabel;
+    this.jogosRestantesLabel = jogosRestantesLabel;
+    this.tempoRestanteLabel = tempoRestanteLabel;
+    this.jogosPorDiaLabel = jogosPorDiaLabel;
   }
 
   /**

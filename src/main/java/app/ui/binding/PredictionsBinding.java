@@ -18,8 +18,8 @@ import br.com.elrivel.valorantpassbattle.model.dto.PrevisoesJogos;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds a PrevisoesJogos to eight labels. Labels one to four follow the data; labels five to eight
- * are fixed captions, written only on a full rebind.
+ * Binds a PrevisoesJogos to eight labels. The four *Text labels follow the data; the four *Label
+ * ones are fixed captions, written only on a full rebind.
  */
 public class PredictionsBinding extends PredictionBinding {
     
@@ -44,16 +44,16 @@ public class PredictionsBinding extends PredictionBinding {
     private PredictionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TabLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[5]
         );
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.horasPorDiaText.setTag(null);
+        this.jogosPorDiaText.setTag(null);
+        this.jogosRestantesText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelFive.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelSeven.setTag(null);
-        this.labelEight.setTag(null);
+        this.tempoRestanteText.setTag(null);
+        this.horasPorDiaLabel.setTag(null);
+        this.jogosRestantesLabel.setTag(null);
+        this.tempoRestanteLabel.setTag(null);
+        this.jogosPorDiaLabel.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -99,13 +99,13 @@ public class PredictionsBinding extends PredictionBinding {
         }
         String horasPorDia = null;
         String tempoRestante = null;
-        String jogosPorDiaText = null;
-        String jogosRestantesText = null;
+        String jogosPorDiaString = null;
+        String jogosRestantesString = null;
         float jogosPorDia = 0.0f;
         float jogosRestantes = 0.0f;
         PrevisoesJogos previsoes = this.mPredictions;
-        // Either bit refreshes the data. With null predictions, labelOne and labelFour get null
-        // while labelTwo and labelThree show "0.00".
+        // Either bit refreshes the data. With null predictions, horasPorDiaText and
+        // tempoRestanteText get null while jogosPorDiaText and jogosRestantesText show "0.00".
         if ((dirtyFlags & 0x3L) != 0) {
         
             if(previsoes != null){
@@ -120,25 +120,25 @@ public class PredictionsBinding extends PredictionBinding {
             }
         
             // read String.format("%.2f", jogosPorDia)
-            jogosPorDiaText = String.format("%.2f", jogosPorDia);
+            jogosPorDiaString = String.format("%.2f", jogosPorDia);
             // read String.format("%.2f", jogosRestantes)
-            jogosRestantesText = String.format("%.2f", jogosRestantes);
+            jogosRestantesString = String.format("%.2f", jogosRestantes);
         }
         // Values are formatted with two decimals in the default locale, e.g. jogosPorDia 3.456
         // gives "3.46", or "3,46" where a comma is the separator.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setValueText(this.labelOne, horasPorDia, Typeface.BOLD_ITALIC);
-            BindingAdapters.setValueText(this.labelTwo, jogosPorDiaText, Typeface.ITALIC);
-            BindingAdapters.setValueText(this.labelThree, jogosRestantesText, Typeface.NORMAL);
-            BindingAdapters.setValueText(this.labelFour, tempoRestante, Typeface.BOLD);
+            BindingAdapters.setValueText(this.horasPorDiaText, horasPorDia, Typeface.BOLD_ITALIC);
+            BindingAdapters.setValueText(this.jogosPorDiaText, jogosPorDiaString, Typeface.ITALIC);
+            BindingAdapters.setValueText(this.jogosRestantesText, jogosRestantesString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.tempoRestanteText, tempoRestante, Typeface.BOLD);
         }
         // Captions depend only on resources, so they are rewritten just when everything is
         // invalidated.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setText(this.labelFive, this.labelFive.getResources().getString(R.string.dois_pontos, labelFive.getResources().getString(R.string.horas_por_dia)));
-            TextViewBindingAdapter.setText(this.labelSix, this.labelSix.getResources().getString(R.string.dois_pontos, labelSix.getResources().getString(R.string.jogos_restantes)));
-            TextViewBindingAdapter.setText(this.labelSeven, this.labelSeven.getResources().getString(R.string.dois_pontos, labelSeven.getResources().getString(R.string.tempo_restante_horas)));
-            TextViewBindingAdapter.setText(this.labelEight, this.labelEight.getResources().getString(R.string.dois_pontos, labelEight.getResources().getString(R.string.jogos_por_dia)));
+            TextViewBindingAdapter.setText(this.horasPorDiaLabel, this.horasPorDiaLabel.getResources().getString(R.string.dois_pontos, horasPorDiaLabel.getResources().getString(R.string.horas_por_dia)));
+            TextViewBindingAdapter.setText(this.jogosRestantesLabel, this.jogosRestantesLabel.getResources().getString(R.string.dois_pontos, jogosRestantesLabel.getResources().getString(R.string.jogos_restantes)));
+            TextViewBindingAdapter.setText(this.tempoRestanteLabel, this.tempoRestanteLabel.getResources().getString(R.string.dois_pontos, tempoRestanteLabel.getResources().getString(R.string.tempo_restante_horas)));
+            TextViewBindingAdapter.setText(this.jogosPorDiaLabel, this.jogosPorDiaLabel.getResources().getString(R.string.dois_pontos, jogosPorDiaLabel.getResources().getString(R.string.jogos_por_dia)));
         }
     }
     @Override
