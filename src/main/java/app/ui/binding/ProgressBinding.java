@@ -16,38 +16,38 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
   public ProgressFragmentViewModel mModel;
 
-  public final TextView dailyExpText;
-
   public final TextView expAheadText;
 
-  public final TextView expText;
-
-  public final TextView levelText;
-
-  public final TextView percentText;
+  public final TextView expAheadLabel;
 
   public final TextView progressText;
 
+  public final TextView progressLabel;
+
   public final TextView totalXpText;
 
+  public final TextView totalXpLabel;
+
   public final TextView xpPerDayText;
+
+  public final TextView xpPerDayLabel;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dailyExpText, TextView expAheadText, TextView expText, TextView levelText,
-      TextView percentText, TextView progressText, TextView totalXpText, TextView xpPerDayText) {
+      TextView expAheadText, TextView expAheadLabel, TextView progressText, TextView progressLabel,
+      TextView totalXpText, TextView totalXpLabel, TextView xpPerDayText, TextView xpPerDayLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dailyExpText = dailyExpText;
     this.expAheadText = expAheadText;
-    this.expText = expText;
-    this.levelText = levelText;
-    this.percentText = percentText;
+    this.expAheadLabel = expAheadLabel;
     this.progressText = progressText;
+    this.progressLabel = progressLabel;
     this.totalXpText = totalXpText;
+    this.totalXpLabel = totalXpLabel;
     this.xpPerDayText = xpPerDayText;
+    this.xpPerDayLabel = xpPerDayLabel;
   }
 
   /**

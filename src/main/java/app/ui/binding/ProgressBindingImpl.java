@@ -44,16 +44,16 @@ public class ProgressBindingImpl extends ProgressBinding {
         , (TextView) bindings[6]
         , (TextView) bindings[5]
         );
-    this.dailyExpText.setTag(null);
     this.expAheadText.setTag(null);
+    this.expAheadLabel.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.expText.setTag(null);
-    this.levelText.setTag(null);
-    this.percentText.setTag(null);
     this.progressText.setTag(null);
+    this.progressLabel.setTag(null);
     this.totalXpText.setTag(null);
+    this.totalXpLabel.setTag(null);
     this.xpPerDayText.setTag(null);
+    this.xpPerDayLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -131,33 +131,33 @@ public class ProgressBindingImpl extends ProgressBinding {
           // Records the chosen branch: 0x80 for non-negative, 0x40 for negative.
           dirtyFlags |= modelTotalIsNotNegative ? 0x80L : 0x40L;
         }
-        isAdiantadoString = expAheadText.getResources().getString(modelTotalIsNotNegative ? R.string.adiantado : R.string.atrasado);
+        isAdiantadoString = expAheadLabel.getResources().getString(modelTotalIsNotNegative ? R.string.adiantado : R.string.atrasado);
         totalAbsString = modelTotalAbs + " EXP";
-        expAheadString = expAheadText.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
+        expAheadString = expAheadLabel.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
       }
     }
     // Locals stay null unless their block above ran, so each view block must use exactly the same
     // mask as its computation.
     if ((dirtyFlags & 0x38L) != 0) {
-      BindingAdapters.setOnSchedule(this.dailyExpText, modelTotalIsNotNegative);
-      BindingAdapters.setValueText(this.dailyExpText, totalAbsString, Typeface.NORMAL);
-      TextViewBindingAdapter.setText(this.expAheadText, expAheadString);
+      BindingAdapters.setOnSchedule(this.expAheadText, modelTotalIsNotNegative);
+      BindingAdapters.setValueText(this.expAheadText, totalAbsString, Typeface.NORMAL);
+      TextViewBindingAdapter.setText(this.expAheadLabel, expAheadString);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      BindingAdapters.setValueText(this.expText, progressPercentString, Typeface.NORMAL);
+      BindingAdapters.setValueText(this.progressText, progressPercentString, Typeface.NORMAL);
     }
     // Static labels, written only on a full refresh such as the first bind.
     if ((dirtyFlags & 0x20L) != 0) {
-      TextViewBindingAdapter.setText(this.levelText, this.levelText.getResources().getString(R.string.dois_pontos, this.levelText.getResources().getString(R.string.progresso_porcento)));
-      TextViewBindingAdapter.setText(this.progressText, this.progressText.getResources().getString(R.string.dois_pontos, this.progressText.getResources().getString(R.string.total_de_xp)));
-      TextViewBindingAdapter.setText(this.xpPerDayText, this.xpPerDayText.getResources().getString(R.string.dois_pontos, this.xpPerDayText.getResources().getString(R.string.xp_por_dia)));
+      TextViewBindingAdapter.setText(this.progressLabel, this.progressLabel.getResources().getString(R.string.dois_pontos, this.progressLabel.getResources().getString(R.string.progresso_porcento)));
+      TextViewBindingAdapter.setText(this.totalXpLabel, this.totalXpLabel.getResources().getString(R.string.dois_pontos, this.totalXpLabel.getResources().getString(R.string.total_de_xp)));
+      TextViewBindingAdapter.setText(this.xpPerDayLabel, this.xpPerDayLabel.getResources().getString(R.string.dois_pontos, this.xpPerDayLabel.getResources().getString(R.string.xp_por_dia)));
     }
-    // percentText shows the level string.
+    // totalXpText shows the level string.
     if ((dirtyFlags & 0x31L) != 0) {
-      BindingAdapters.setValueText(this.percentText, levelString, Typeface.NORMAL);
+      BindingAdapters.setValueText(this.totalXpText, levelString, Typeface.NORMAL);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      BindingAdapters.setValueText(this.totalXpText, remainingString, Typeface.NORMAL);
+      BindingAdapters.setValueText(this.xpPerDayText, remainingString, Typeface.NORMAL);
     }
   }
 

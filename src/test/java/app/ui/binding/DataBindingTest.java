@@ -117,7 +117,7 @@ public class DataBindingTest {
         progress.setModel(new ProgressFragmentViewModel(calculator));
         waitFor(() -> {
             progress.executePendingBindings();
-            return progress.expText.getText().toString().matches("\\d+[.,]\\d{2}%");
+            return progress.progressText.getText().toString().matches("\\d+[.,]\\d{2}%");
         });
     }
 

@@ -114,11 +114,11 @@ public class ScreensTest {
         int level = calculator.lorviDorManager.getTotalExp(TIER - 1) + EXP;
 
         ProgressFragment progress = infoPage(activity, 0, ProgressFragment.class);
-        waitFor(() -> text(progress.binding.percentText).equals(level + " EXP"));
+        waitFor(() -> text(progress.binding.totalXpText).equals(level + " EXP"));
         String percent = String.format("%.2f", first(calculator.tierExpPercentage));
-        waitFor(() -> text(progress.binding.expText).equals(percent + "%"));
+        waitFor(() -> text(progress.binding.progressText).equals(percent + "%"));
         int ahead = first(calculator.expDifference);
-        waitFor(() -> text(progress.binding.dailyExpText).equals(Math.abs(ahead) + " EXP"));
+        waitFor(() -> text(progress.binding.expAheadText).equals(Math.abs(ahead) + " EXP"));
 
         ProjectionsFragment projections = infoPage(activity, 1, ProjectionsFragment.class);
         // The first tab is the short curve: games left are the game exp still to earn over its
