@@ -77,7 +77,7 @@ import okhttp3.OkHttpClient;
  * Root holder of app-wide single instances, one per component; nested components reach these
  * through the appComponent reference they are given.
  */
-public final class AppComponent extends BaseFragment {
+public final class AppComponent extends BaseAppComponent {
 
   /**
    * Self reference handed to the builders and nested components created below.
@@ -128,7 +128,7 @@ public final class AppComponent extends BaseFragment {
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ServiceComponentBuilder(appComponent);
+    return new ActivityRetainedCBuilder(appComponent);
   }
 
   // Each provider below lazily creates its instance once, with double-checked locking.
@@ -225,7 +225,7 @@ public final class AppComponent extends BaseFragment {
    * Child component for one retained activity scope; it keeps its own memoized values apart from
    * the app ones.
    */
-  public static final class ActivityRetainedComponent extends BaseDialog {
+  public static final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
     public final ActivityRetainedComponent activityRetainedComponent = this;
 
     public volatile Object lifecycle = new MemoizedSentinel();
@@ -266,7 +266,7 @@ public final class AppComponent extends BaseFragment {
      * Provider fields stay null until getHiltViewModelMap() first runs; after that they are reused on every later
      * call.
      */
-    public static final class ViewModelComponent extends BaseAdapter {
+    public static final class ViewModelComponent extends BaseViewModelComponent {
       public volatile Provider<ChapterRewardsViewModel> chapterRewardsViewModelProvider;
 
       public volatile Provider<ChartFragmentViewModel> chartFragmentViewModelProvider;
@@ -581,7 +581,7 @@ public final class AppComponent extends BaseFragment {
       }
     }
 
-    public static final class ActivityComponent extends BaseScreen {
+    public static final class ActivityComponent extends BaseActivityComponent {
       public final ActivityComponent activityComponent = this;
 
       public final AppComponent appComponent;
@@ -637,7 +637,7 @@ public final class AppComponent extends BaseFragment {
       /**
        * Per-fragment component; it uses only the app and activity components it is given.
        */
-      public static final class FragmentComponent extends BaseController {
+      public static final class FragmentComponent extends BaseFragmentComponent {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -795,10 +795,10 @@ public final class AppComponent extends BaseFragment {
   /**
    * Holds only the app component.
    */
-  public static final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
-    public ServiceComponentBuilder(AppComponent appComponent) {
+    public ActivityRetainedCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

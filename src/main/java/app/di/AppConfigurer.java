@@ -4,7 +4,7 @@ import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp;
 
 public interface AppConfigurer {
     /**
-     * Receives the application instance; BaseFragment also implements this interface.
+     * Receives the application instance; BaseAppComponent also implements this interface.
      */
     void configure(LorviDorCalculatorApp app);
 }

@@ -6,7 +6,7 @@ import app.notification.NotificationReceiverInjector;
  * Also implements AppConfigurer, so a concrete subclass must supply
  * configure(LorviDorCalculatorApp).
  */
-public abstract class BaseFragment implements AppConfigurer,
+public abstract class BaseAppComponent implements AppConfigurer,
                                                 NotificationReceiverInjector,
                                                 dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                                                 dagger.hilt.internal.GeneratedComponent {

@@ -23,7 +23,7 @@ import app.ui.settings.fragment.HistoricInputInjector;
  * its own; everything comes from the listed interfaces. An injector interface that is not listed
  * here is not provided through this type.
  */
-public abstract class BaseController implements ChooseThemesInjector,
+public abstract class BaseFragmentComponent implements ChooseThemesInjector,
                                                 DeleteItemConfirmationInjector,
                                                 ReportBugsInjector,
                                                 InputInjector,
