@@ -97,9 +97,9 @@ public final class AppComponent extends BaseAppComponent {
    */
   public final ApplicationContextModule contextModule;
 
-  public AppComponent(ApplicationContextModule contextModuleParam) {
+  public AppComponent(ApplicationContextModule contextModule) {
 
-    this.contextModule = contextModuleParam;
+    this.contextModule = contextModule;
   }
 
   /**
@@ -305,7 +305,7 @@ public final class AppComponent extends BaseAppComponent {
        * Only the two parent components are kept.
        */
       public ViewModelComponent(AppComponent appComponent,
-          ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
+          ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
 
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
@@ -448,35 +448,30 @@ public final class AppComponent extends BaseAppComponent {
           switch (id) {
             case 0:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new ChapterRewardsViewModel(calculator);
+                return (T) new ChapterRewardsViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 1:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new ChartFragmentViewModel(calculator);
+                return (T) new ChartFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 2:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new DialogDeleteItemConfimationViewModel(calculator);
+                return (T) new DialogDeleteItemConfimationViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 3:
               {
                 // The HTTP client is memoized on the app component with the sentinel locking used
                 // there, not per ViewModel component.
-                ViewModelComponent component = this.viewModelComponent;
-                AppComponent appComponent = component.appComponent;
+                AppComponent appComponent = this.viewModelComponent.appComponent;
                 // The HTTP client is shared by the whole app and created on first use.
                 Object local = appComponent.okHttpClient;
                 if (local instanceof MemoizedSentinel) {
                   synchronized (local) {
                     local = appComponent.okHttpClient;
                     if (local instanceof MemoizedSentinel) {
-                      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                       // Built from a default builder, so it has no interceptors or timeouts beyond
                       // the library defaults.
-                      OkHttpClient newClient = clientBuilder.build();
+                      OkHttpClient newClient = new OkHttpClient.Builder().build();
                       DoubleCheck.reentrantCheck(appComponent.okHttpClient, newClient);
                       appComponent.okHttpClient = newClient;
                       local = newClient;
@@ -486,67 +481,56 @@ public final class AppComponent extends BaseAppComponent {
                 OkHttpClient client = (OkHttpClient) local;
                 // Each report-bugs ViewModel gets its own repository, but the client and loader
                 // inside it are shared.
-                LorviDorLoader loader = component.appComponent.provideLorviDorLoader();
+                LorviDorLoader loader = appComponent.provideLorviDorLoader();
                 CalculatorRepository repository = new CalculatorRepository(client, loader);
                 return (T) new DialogFormReportBugsViewModel(repository);
               }
             case 4:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new DialogRewardViewModel(calculator);
+                return (T) new DialogRewardViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 5:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new HistoricInputViewModel(calculator);
+                return (T) new HistoricInputViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 6:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new InputUserViewModel(calculator);
+                return (T) new InputUserViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 7:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new ProgressFragmentViewModel(calculator);
+                return (T) new ProgressFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 8:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new ProjectionsFragmentViewModel(calculator);
+                return (T) new ProjectionsFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 9:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new SettingsFragmentViewModel(calculator);
+                return (T) new SettingsFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 10:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new TierCurrentFragmentViewModel(calculator);
+                return (T) new TierCurrentFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 11:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new TiersRewardsViewModel(calculator);
+                return (T) new TiersRewardsViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 12:
               {
-                LorviDorCalculator calculator = this.viewModelComponent.appComponent.provideLorviDorCalculator();
-                return (T) new TimelineFragmentViewModel(calculator);
+                return (T) new TimelineFragmentViewModel(this.viewModelComponent.appComponent.provideLorviDorCalculator());
               }
             case 13:
               {
                 // A new SettingsDataStore wrapper, over the single shared DataStore.
-                SettingsDataStore settingsDataStore = AppComponent.provideSettingsDataStore(this.viewModelComponent.appComponent);
-                return (T) new UIViewModel(settingsDataStore);
+                return (T) new UIViewModel(AppComponent.provideSettingsDataStore(this.viewModelComponent.appComponent));
               }
             default:
               {
-                int unknownId = id;
                 // An id outside 0 to 13 means a provider was built with no matching case; the
                 // error carries that id.
-                throw new AssertionError(unknownId);
+                throw new AssertionError(id);
               }
           }
         }
@@ -652,9 +636,8 @@ public final class AppComponent extends BaseAppComponent {
 
         @Override
         public void inject(SettingsFragment settingsFragment) {
-          AppComponent component = appComponent;
           // The fragment gets its own wrapper around the shared DataStore.
-          settingsFragment.settingsDataStore = new SettingsDataStore(component.provideDataStore());
+          settingsFragment.settingsDataStore = new SettingsDataStore(appComponent.provideDataStore());
         }
 
         @Override
