@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface UserTierDao {
 
-    Object insertTier(Object userTier, Continuation continuation);
+    Object insertTier(UserTier userTier, Continuation continuation);
 
-    Object deleteTier(Object userTier, Continuation continuation);
+    Object deleteTier(UserTier userTier, Continuation continuation);
 
     Flow<List<UserTier>> getAllTiers();
 

@@ -16,7 +16,6 @@ import br.com.elrivel.valorantpassbattle.model.dto.UserTier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,22 +62,17 @@ public final class UserTierDaoImpl implements UserTierDao {
                 statement.bindLong(1, value.getId());
             }
         };
-        // created but never stored
-        new AtomicBoolean(false);
     }
 
     @Override
-    public Object insertTier(Object userTier, Continuation continuation) {
-        UserTier tier = (UserTier) userTier;
-        // The true flag runs the callable in Room's transaction context. Anything but a UserTier
-        // fails the cast with ClassCastException.
-        return CoroutinesRoom.execute(db, true, new InsertTierCallable(this, tier), continuation);
+    public Object insertTier(UserTier userTier, Continuation continuation) {
+        // The true flag runs the callable in Room's transaction context.
+        return CoroutinesRoom.execute(db, true, new InsertTierCallable(this, userTier), continuation);
     }
 
     @Override
-    public Object deleteTier(Object userTier, Continuation continuation) {
-        UserTier tier = (UserTier) userTier;
-        return CoroutinesRoom.execute(db, true, new DeleteTierCallable(this, tier), continuation);
+    public Object deleteTier(UserTier userTier, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, new DeleteTierCallable(this, userTier), continuation);
     }
 
     @Override
