@@ -55,10 +55,10 @@ class LorviDorLoader(private val context: Context) {
         return countries.contains(countryCode.uppercase())
         }
 	
-	fun getTotalExp(day: Int): Int {
+	fun getTotalExp(level: Int): Int {
 		var totalXp = 0
-		// Level 1 adds nothing, so the total covers levels 2 through day.
-		for (i in 1..day) {
+		// Level 1 adds nothing, so the total covers levels 2 through the given level.
+		for (i in 1..level) {
 			totalXp += getLevelExp(i)
 		}
 		return totalXp

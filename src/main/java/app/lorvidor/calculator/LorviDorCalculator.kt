@@ -33,29 +33,29 @@ class LorviDorCalculator(
             .map { if (it.isEmpty()) listOf(UserTier()) else it }
 
 
-    val isPremium: Flow<Boolean> =
+    val withEpilogue: Flow<Boolean> =
         dataStore.data.map {
             it[SettingsKeys.epilogueKey] ?: false
         }
 
-    val isPremiumPlus: Flow<Boolean> =
+    val withDailyMission: Flow<Boolean> =
         dataStore.data.map {
             it[SettingsKeys.dailyMissionKey] ?: false
         }
 
-    val isBoosted: Flow<Boolean> =
+    val withWeeklyMission: Flow<Boolean> =
         dataStore.data.map {
             it[SettingsKeys.weeklyMissionKey] ?: false
         }
 
-    val maxTierLevel: Flow<Int> =
-        isPremium
+    val maxExp: Flow<Int> =
+        withEpilogue
             .map { if (it) 55 else 50 }
             .map {
                 lorviDorManager.getTotalExp(it)
             }
 
-    @JvmField val currentTierLevel: Flow<Int> =
+    @JvmField val currentExp: Flow<Int> =
         lastTier
             .map {
                 // Exp through the previous tier plus the exp earned inside the current one.
@@ -64,46 +64,46 @@ class LorviDorCalculator(
 
 
     val expWithoutMission =
-        combine(maxTierLevel, isPremiumPlus, isBoosted) { maxExp, premiumPlus, boosted ->
-            maxExp - dailyMissionExp(premiumPlus, cycleLength) - weeklyMissionExp(
-                boosted,
-                cycleLength
+        combine(maxExp, withDailyMission, withWeeklyMission) { maxExp, dailyMission, weeklyMission ->
+            maxExp - dailyMissionExp(dailyMission, totalDays) - weeklyMissionExp(
+                weeklyMission,
+                totalDays
             )
         }
 
     val expCurrentWithoutMission =
-        combine(currentTierLevel, isPremiumPlus, isBoosted) { maxExp, premiumPlus, boosted ->
-            maxExp - dailyMissionExp(premiumPlus, tierStep) - weeklyMissionExp(
-                boosted,
-                tierStep
+        combine(currentExp, withDailyMission, withWeeklyMission) { currentExp, dailyMission, weeklyMission ->
+            currentExp - dailyMissionExp(dailyMission, elapsedDays) - weeklyMissionExp(
+                weeklyMission,
+                elapsedDays
             )
         }
 
 
     @JvmField val tiers = lorviDorManager.lorviDor.tiers
     @JvmField val chapters = lorviDorManager.lorviDor.capitulos
-    val cycleLength = lorviDorManager.totalDays
-    @JvmField val tierStep = lorviDorManager.elapsedDays
-    @JvmField val totalTiers = lorviDorManager.remainingDays
+    val totalDays = lorviDorManager.totalDays
+    @JvmField val elapsedDays = lorviDorManager.elapsedDays
+    @JvmField val remainingDays = lorviDorManager.remainingDays
     @JvmField val startDate = lorviDorManager.startDate
     @JvmField val endDate = lorviDorManager.endDate
 
-    @JvmField val expMilestones = maxTierLevel.map {
+    @JvmField val expMilestones = maxExp.map {
         val milestones = arrayListOf(0)
         // Integer division drops the remainder. For example, 1000 over 30 days gives 33 per day,
         // and the last milestone is 29 * 33 = 957.
-        val expPerDay = it / cycleLength
-        (1 until cycleLength).forEach { i ->
+        val expPerDay = it / totalDays
+        (1 until totalDays).forEach { i ->
             milestones.add(i * expPerDay)
         }
         milestones
     }
 
-    @JvmField val tierLevelMilestones =
-        currentTierLevel.map { ((it.toDouble() / tierStep)).toInt() }
+    @JvmField val averageDailyExp =
+        currentExp.map { ((it.toDouble() / elapsedDays)).toInt() }
 
     @JvmField val milestonesList =
-        tierLevelMilestones.map { listOf(0) + (1 until cycleLength).map { i -> i * it } }
+        averageDailyExp.map { listOf(0) + (1 until totalDays).map { i -> i * it } }
 
     @JvmField val tiersMilestonesList =
         allTiers.map { allTiers ->
@@ -111,18 +111,18 @@ class LorviDorCalculator(
             var passado = 0
             var prev = 0f
             allTiers
-                .sortedWith(Comparator { p0, p1 -> p0.tierCurrent.compareTo(p1.tierCurrent) })
+                .sortedWith(Comparator { a, b -> a.tierCurrent.compareTo(b.tierCurrent) })
                 .forEach { tier ->
                     val next = lorviDorManager.getTotalExp(tier.tierCurrent + 1).toFloat()
                     // Spreads the exp between consecutive recorded tiers evenly. Example: from 0
                     // to tier 3 adds three equal steps up to getTotalExp(4).
-                    val expToGain = tier.tierCurrent - passado
+                    val tiersGained = tier.tierCurrent - passado
                     // A duplicate tierCurrent gives zero here, so the range below is empty and
                     // nothing is added.
-                    val offset = (next - prev) / expToGain
+                    val offset = (next - prev) / tiersGained
 
-                    (1..expToGain).forEach { tierStep ->
-                        marcos.add((offset * tierStep + prev).toInt())
+                    (1..tiersGained).forEach { step ->
+                        marcos.add((offset * step + prev).toInt())
                     }
 
                     passado = tier.tierCurrent
@@ -140,44 +140,44 @@ class LorviDorCalculator(
 
 
     @JvmField val tierExpPercentage =
-        currentTierLevel.combine(maxTierLevel) { current, max ->
+        currentExp.combine(maxExp) { current, max ->
             (current.toDouble() * 100) / max
         }
 
     // Projects the finish date from the average daily exp earned so far
     @JvmField val expectedEndDate =
-        combine(currentTierLevel, maxTierLevel, isPremiumPlus, isBoosted) { currentLevel, maxLevel, premiumPlus, boosted ->
+        combine(currentExp, maxExp, withDailyMission, withWeeklyMission) { currentExp, maxExp, dailyMission, weeklyMission ->
             val canFinish =
-                currentLevel - weeklyMissionExp(boosted, tierStep) - dailyMissionExp(
-                    premiumPlus,
-                    tierStep
-                ) >= tierStep
+                currentExp - weeklyMissionExp(weeklyMission, elapsedDays) - dailyMissionExp(
+                    dailyMission,
+                    elapsedDays
+                ) >= elapsedDays
 
             // A projection is made only when exp beyond missions averages at least one a day, so
             // the truncated daily average below moves the total. Otherwise the pass end date is
             // returned.
             if (canFinish) {
-                val maxWithoutMission =
-                    currentLevel - dailyMissionExp(premiumPlus, tierStep) - weeklyMissionExp(
-                        boosted,
-                        tierStep
+                val currentWithoutMission =
+                    currentExp - dailyMissionExp(dailyMission, elapsedDays) - weeklyMissionExp(
+                        weeklyMission,
+                        elapsedDays
                     )
-                val xpAverage = maxWithoutMission.toDouble() / tierStep
+                val xpAverage = currentWithoutMission.toDouble() / elapsedDays
                 val avgTruncated = xpAverage.toInt()
                 var expChecking = 0
-                var currentDay = tierStep
+                var currentDay = elapsedDays
                 // Simulates the days ahead: each day adds the truncated daily average plus the
                 // mission exp earned up to that day, stopping once the total reaches the maximum.
-                while (expChecking < maxLevel) {
+                while (expChecking < maxExp) {
                     expChecking = (avgTruncated * currentDay) +
-                            dailyMissionExp(premiumPlus, currentDay) +
-                            weeklyMissionExp(boosted, currentDay)
+                            dailyMissionExp(dailyMission, currentDay) +
+                            weeklyMissionExp(weeklyMission, currentDay)
                     currentDay++
                 }
                 // The loop increments the day once more after reaching the maximum, so one is
                 // subtracted. Example: starting at day 10 and reaching the maximum on day 40
                 // leaves currentDay at 41, giving 30 days.
-                val daysAway = currentDay - tierStep - 1
+                val daysAway = currentDay - elapsedDays - 1
                 LocalDate.now().plusDays(daysAway.toLong())
             } else {
                 lorviDorManager.endDate
@@ -185,17 +185,17 @@ class LorviDorCalculator(
         }
 
     val minExpToday =
-        combine(expWithoutMission, isPremiumPlus, isBoosted) { w, p, boosted ->
-            val expGet = w / cycleLength
+        combine(expWithoutMission, withDailyMission, withWeeklyMission) { withoutMission, dailyMission, weeklyMission ->
+            val expPerDay = withoutMission / totalDays
             // The least exp expected by today at an even pace, plus mission exp so far.
-            expGet * tierStep + weeklyMissionExp(
-                boosted,
-                tierStep
-            ) + dailyMissionExp(p, tierStep)
+            expPerDay * elapsedDays + weeklyMissionExp(
+                weeklyMission,
+                elapsedDays
+            ) + dailyMissionExp(dailyMission, elapsedDays)
         }
 
     @JvmField val expDifference =
-        minExpToday.combine(currentTierLevel) { minExp, currentExp ->
+        minExpToday.combine(currentExp) { minExp, currentExp ->
             currentExp - minExp
         }
 
@@ -216,23 +216,23 @@ class LorviDorCalculator(
                     0.0
             }
 
-    fun dailyMissionExp(isPremiumPlus: Boolean, tierLevel: Int): Int =
-        if (isPremiumPlus) {
+    fun dailyMissionExp(withDailyMission: Boolean, days: Int): Int =
+        if (withDailyMission) {
             // Daily mission exp stops growing after totalDays days.
-            if (tierLevel < lorviDorManager.totalDays)
-                lorviDorManager.lorviDor.missaoDiaria.exp * tierLevel
+            if (days < lorviDorManager.totalDays)
+                lorviDorManager.lorviDor.missaoDiaria.exp * days
             else
                 lorviDorManager.lorviDor.missaoDiaria.exp * lorviDorManager.totalDays
         } else {
             0
         }
 
-    fun weeklyMissionExp(isBoosted: Boolean, tierLevel: Int): Int =
-        if (isBoosted) {
+    fun weeklyMissionExp(withWeeklyMission: Boolean, days: Int): Int =
+        if (withWeeklyMission) {
             // Counts weekly missions whose id is within the completed weeks. Day 20 gives 20/7 =
             // 2, covering ids 1 and 2.
             lorviDorManager.lorviDor.missaoSemanal
-                .filter { it.id <= (tierLevel / 7) }
+                .filter { it.id <= (days / 7) }
                 .sumOf { it.exp }
         } else {
             0

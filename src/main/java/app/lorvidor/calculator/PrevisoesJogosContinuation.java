@@ -21,28 +21,28 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
     public final LorviDorCalculator lorviDor;
 
     @Override
-    public Object invoke(Object minExpCurrent, Object expGoal, Object continuation){
-        int minExpCurrent1 = ((Number) minExpCurrent).intValue();
-        int expGoal1 = ((Number) expGoal).intValue();
+    public Object invoke(Object minExpCurrentValue, Object expGoalValue, Object continuation){
+        int minExpCurrent = ((Number) minExpCurrentValue).intValue();
+        int expGoal = ((Number) expGoalValue).intValue();
         Continuation completion = (Continuation) continuation;
         completion.getContext();
         ResultKt.throwOnFailure(Unit.INSTANCE);
-        // With CurveFast (rate 0.167, duration 1000), expGoal 5000 and minExpCurrent 3000 give
-        // 2000 remaining, daysToMax 2.0 and dailyRate 0.334.
-        int passExpRemaining = expGoal1 - minExpCurrent1;
+        // With CurveFast (0.167 hours and 1000 exp a game), expGoal 5000 and minExpCurrent 3000 give
+        // 2000 remaining, gamesRemaining 2.0 and hoursRemaining 0.334.
+        int passExpRemaining = expGoal - minExpCurrent;
 
-        float daysToMax = (float) passExpRemaining / curve.getDuration();
-        float dailyRate = curve.getRate() * daysToMax;
-        // This is float division, so a totalTiers of 0 yields Infinity or NaN rather than an
+        float gamesRemaining = (float) passExpRemaining / curve.getExpPerGame();
+        float hoursRemaining = curve.getHoursPerGame() * gamesRemaining;
+        // This is float division, so a remainingDays of 0 yields Infinity or NaN rather than an
         // exception.
-        float chapterDailyRate = dailyRate / lorviDor.totalTiers;
-        // The rate cancels out, so tierDailyRate always equals daysToMax / totalTiers. In the
-        // example with 50 tiers, that is 0.04.
-        float tierDailyRate = chapterDailyRate / curve.getRate() ;
+        float hoursPerDay = hoursRemaining / lorviDor.remainingDays;
+        // The hours cancel out, so gamesPerDay always equals gamesRemaining / remainingDays. In the
+        // example with 50 days remaining, that is 0.04.
+        float gamesPerDay = hoursPerDay / curve.getHoursPerGame() ;
 
         // A goal that is already reached or passed reports all zeros instead of negative
         // forecasts.
-        if(daysToMax <= 0) {
+        if(gamesRemaining <= 0) {
             return new PrevisoesJogos(
                     0f,
                     LorviDorCalculator.formatTime(lorviDor, 0f),
@@ -51,10 +51,10 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
             );
         } else {
             return new PrevisoesJogos(
-                    daysToMax,
-                    LorviDorCalculator.formatTime(lorviDor, dailyRate),
-                    tierDailyRate,
-                    LorviDorCalculator.formatTime(lorviDor, chapterDailyRate)
+                    gamesRemaining,
+                    LorviDorCalculator.formatTime(lorviDor, hoursRemaining),
+                    gamesPerDay,
+                    LorviDorCalculator.formatTime(lorviDor, hoursPerDay)
             );
         }
     }
@@ -64,16 +64,16 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         // Both inputs are fixed at 0 here, so the remaining exp is 0 and the all-zero branch is
         // always taken.
-        int minExpCurrent1 = 0;
+        int minExpCurrent = 0;
 
-        int passExpRemaining = 0 - minExpCurrent1;
-        float daysToMax = (float) passExpRemaining / curve.getDuration();
-        float dailyRate = curve.getRate() * daysToMax;
+        int passExpRemaining = 0 - minExpCurrent;
+        float gamesRemaining = (float) passExpRemaining / curve.getExpPerGame();
+        float hoursRemaining = curve.getHoursPerGame() * gamesRemaining;
 
-        float chapterDailyRate = dailyRate / lorviDor.totalTiers;
-        float tierDailyRate = chapterDailyRate / curve.getRate() ;
+        float hoursPerDay = hoursRemaining / lorviDor.remainingDays;
+        float gamesPerDay = hoursPerDay / curve.getHoursPerGame() ;
 
-        if(daysToMax <= 0) {
+        if(gamesRemaining <= 0) {
             return new PrevisoesJogos(
                     0f,
                     LorviDorCalculator.formatTime(lorviDor, 0f),
@@ -82,10 +82,10 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
             );
         } else {
             return new PrevisoesJogos(
-                    daysToMax,
-                    LorviDorCalculator.formatTime(lorviDor, dailyRate),
-                    tierDailyRate,
-                    LorviDorCalculator.formatTime(lorviDor, chapterDailyRate)
+                    gamesRemaining,
+                    LorviDorCalculator.formatTime(lorviDor, hoursRemaining),
+                    gamesPerDay,
+                    LorviDorCalculator.formatTime(lorviDor, hoursPerDay)
             );
         }
     }

@@ -2,12 +2,12 @@ package app.lorvidor.curves;
 
 public final class CurveLong extends ProgressCurve {
     @Override
-    public float getRate() {
+    public float getHoursPerGame() {
         return 0.250f;
     }
 
     @Override
-    public int getDuration() {
+    public int getExpPerGame() {
         return 1700;
     }
 }

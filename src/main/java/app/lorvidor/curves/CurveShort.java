@@ -2,12 +2,12 @@ package app.lorvidor.curves;
 
 public final class CurveShort extends ProgressCurve {
     @Override
-    public float getRate() {
+    public float getHoursPerGame() {
         return 0.150f;
     }
 
     @Override
-    public int getDuration() {
+    public int getExpPerGame() {
         return 900;
     }
 }

@@ -2,12 +2,12 @@ package app.lorvidor.curves;
 
 public final class CurveSlow extends ProgressCurve {
     @Override
-    public float getRate() {
+    public float getHoursPerGame() {
         return 0.100f;
     }
 
     @Override
-    public int getDuration() {
+    public int getExpPerGame() {
         return 825;
     }
 }

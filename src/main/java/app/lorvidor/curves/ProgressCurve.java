@@ -1,11 +1,11 @@
 package app.lorvidor.curves;
 
 /**
- * Pairs a rate with a duration. PrevisoesJogosContinuation divides the remaining exp by the
- * duration.
+ * Pairs the hours with the exp of one game. PrevisoesJogosContinuation divides the remaining exp
+ * by the exp per game.
  */
 public abstract class ProgressCurve {
-    public abstract float getRate();
+    public abstract float getHoursPerGame();
 
-    public abstract int getDuration();
+    public abstract int getExpPerGame();
 }

@@ -73,14 +73,14 @@ class LorviDorCalculatorTest {
 
     @Test
     fun switchesAreReadBackThroughTheFlows() {
-        assertEquals(false, value { calc.isPremium.first() })
-        assertEquals(loader.getTotalExp(50), value { calc.maxTierLevel.first() })
+        assertEquals(false, value { calc.withEpilogue.first() })
+        assertEquals(loader.getTotalExp(50), value { calc.maxExp.first() })
 
         switches(true)
-        assertTrue(value { calc.isPremium.first() && calc.isPremiumPlus.first() && calc.isBoosted.first() })
+        assertTrue(value { calc.withEpilogue.first() && calc.withDailyMission.first() && calc.withWeeklyMission.first() })
         val max = loader.getTotalExp(55)
-        assertEquals(max, value { calc.maxTierLevel.first() })
-        assertEquals(max - calc.dailyMissionExp(true, calc.cycleLength) - calc.weeklyMissionExp(true, calc.cycleLength),
+        assertEquals(max, value { calc.maxExp.first() })
+        assertEquals(max - calc.dailyMissionExp(true, calc.totalDays) - calc.weeklyMissionExp(true, calc.totalDays),
             value { calc.expWithoutMission.first() })
     }
 
@@ -103,10 +103,10 @@ class LorviDorCalculatorTest {
 
         save(UserTier(20, 1000))
         val current = loader.getTotalExp(19) + 1000
-        val perDay = current / calc.tierStep
+        val perDay = current / calc.elapsedDays
         val max = loader.getTotalExp(50)
-        val lastDay = maxOf(calc.tierStep, (max + perDay - 1) / perDay)
-        val expected = LocalDate.now().plusDays((lastDay - calc.tierStep).toLong())
+        val lastDay = maxOf(calc.elapsedDays, (max + perDay - 1) / perDay)
+        val expected = LocalDate.now().plusDays((lastDay - calc.elapsedDays).toLong())
         assertEquals(expected, value { calc.expectedEndDate.first() })
         assertEquals(expected.until(calc.endDate, ChronoUnit.DAYS), value { calc.daysRemaining.first() })
     }
@@ -123,14 +123,14 @@ class LorviDorCalculatorTest {
 
     @Test
     fun milestonesLists() {
-        val days = calc.cycleLength
+        val days = calc.totalDays
         val perDay = loader.getTotalExp(50) / days
         assertEquals((0 until days).map { it * perDay }, value { calc.expMilestones.first() })
         assertEquals(List(days) { 0 }, value { calc.milestonesList.first() })
         assertEquals(listOf(0, loader.getTotalExp(2)), value { calc.tiersMilestonesList.first() })
 
         save(UserTier(5, 0), UserTier(3, 0), UserTier(3, 10))
-        val perStep = (loader.getTotalExp(4) + 0) / calc.tierStep
+        val perStep = (loader.getTotalExp(4) + 0) / calc.elapsedDays
         assertEquals((0 until days).map { it * perStep }, value { calc.milestonesList.first() })
         // Recorded tiers 3 and 5 spread the exp evenly: three steps to tier 4's total, two more to
         // tier 6's; the repeated tier 3 adds nothing.

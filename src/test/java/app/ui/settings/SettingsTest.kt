@@ -111,10 +111,10 @@ class SettingsTest {
         daily.performClick()
 
         assertTrue(daily.isChecked)
-        waitUntil { runBlocking { calculator.isPremiumPlus.first() } }
+        waitUntil { runBlocking { calculator.withDailyMission.first() } }
         // The exp left to earn without missions drops by the daily missions of the whole act.
         assertEquals(
-            before - calculator.dailyMissionExp(true, calculator.cycleLength),
+            before - calculator.dailyMissionExp(true, calculator.totalDays),
             runBlocking { calculator.expWithoutMission.first() }
         )
 

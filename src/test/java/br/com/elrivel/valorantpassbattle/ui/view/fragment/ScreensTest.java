@@ -124,15 +124,15 @@ public class ScreensTest {
         // The first tab is the short curve: games left are the game exp still to earn over its
         // exp per game.
         int remaining = first(calculator.getExpWithoutMission()) - first(calculator.getExpCurrentWithoutMission());
-        float games = (float) remaining / new CurveShort().getDuration();
+        float games = (float) remaining / new CurveShort().getExpPerGame();
         waitFor(() -> projections.binding.mPredictions != null);
         PrevisoesJogos shown = projections.binding.mPredictions;
         assertEquals(Math.max(games, 0f), shown.getJogosRestantes(), 0.001f);
-        assertEquals(Math.max(games, 0f) / calculator.totalTiers, shown.getJogosPorDia(), 0.001f);
+        assertEquals(Math.max(games, 0f) / calculator.remainingDays, shown.getJogosPorDia(), 0.001f);
 
         projections.binding.tabLayout.getTabAt(5).select();
         waitFor(() -> projections.binding.mPredictions != shown);
-        assertEquals(Math.max((float) remaining / new CurveMax().getDuration(), 0f), projections.binding.mPredictions.getJogosRestantes(), 0.001f);
+        assertEquals(Math.max((float) remaining / new CurveMax().getExpPerGame(), 0f), projections.binding.mPredictions.getJogosRestantes(), 0.001f);
     }
 
     @Test

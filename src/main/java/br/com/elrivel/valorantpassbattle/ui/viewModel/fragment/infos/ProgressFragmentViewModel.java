@@ -21,11 +21,11 @@ public final class ProgressFragmentViewModel extends ViewModel {
     public ProgressFragmentViewModel(LorviDorCalculator calculador) {
         Intrinsics.checkNotNullParameter(calculador, "calculador");
 
-        this.level = FlowLiveDataConversions.asLiveData(calculador.currentTierLevel);
+        this.level = FlowLiveDataConversions.asLiveData(calculador.currentExp);
         this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.tierExpPercentage);
-        // remaining comes from tierLevelMilestones and total from expDifference, not from fields
+        // remaining comes from averageDailyExp and total from expDifference, not from fields
         // with matching names.
-        this.remaining = FlowLiveDataConversions.asLiveData(calculador.tierLevelMilestones);
+        this.remaining = FlowLiveDataConversions.asLiveData(calculador.averageDailyExp);
         this.total = FlowLiveDataConversions.asLiveData(calculador.expDifference);
     }
 }

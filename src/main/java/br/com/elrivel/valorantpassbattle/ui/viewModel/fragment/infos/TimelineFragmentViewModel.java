@@ -31,9 +31,9 @@ public final class TimelineFragmentViewModel extends ViewModel {
         this.currentDate = FlowLiveDataConversions.asLiveData(calculador.expectedEndDate);
         this.endDate = calculador.endDate;
 
-        // startTier comes from tierStep and endTier from totalTiers.
-        this.startTier = calculador.tierStep;
-        this.endTier = calculador.totalTiers;
+        // startTier comes from elapsedDays and endTier from remainingDays.
+        this.startTier = calculador.elapsedDays;
+        this.endTier = calculador.remainingDays;
 
         this.daysRemaining = FlowLiveDataConversions.asLiveData(calculador.daysRemaining);
     }
