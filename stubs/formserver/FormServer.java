@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -66,7 +67,7 @@ public final class FormServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        int status = 405;
+        int status = HttpURLConnection.HTTP_BAD_METHOD;
         if ("POST".equals(exchange.getRequestMethod())) {
             Map<String, String> answers = new LinkedHashMap<>();
             try (InputStream body = exchange.getRequestBody()) {
@@ -86,9 +87,9 @@ public final class FormServer {
                 submissions.add(answers);
                 notifyAll();
             }
-            status = 200;
+            status = HttpURLConnection.HTTP_OK;
         }
-        byte[] reply = (status == 200 ? "OK" : "Method not allowed").getBytes(StandardCharsets.UTF_8);
+        byte[] reply = (status == HttpURLConnection.HTTP_OK ? "OK" : "Method not allowed").getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
