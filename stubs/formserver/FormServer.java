@@ -3,7 +3,7 @@
  * working replacement on this machine. It listens on 127.0.0.1 (JDK's com.sun.net.httpserver), takes the
  * form post (application/x-www-form-urlencoded, one field per question: title=answer) at /formResponse and
  * records each answer, in order, one map per post. The app's form address is the setting
- * CalculatorRepository.FORM_URL_KEY (system property "lorvidor.form.url"; default
+ * ReportBugsRepository.FORM_URL_KEY (system property "lorvidor.form.url"; default
  * http://127.0.0.1:8765/formResponse). Run alone: java formserver.FormServer [port], which prints each answer.
  */
 package formserver;

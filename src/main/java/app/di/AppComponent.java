@@ -13,7 +13,7 @@ import androidx.room.Room;
 
 import app.data.lorvidor.LorviDorLoader;
 import app.lorvidor.calculator.LorviDorCalculator;
-import app.lorvidor.calculator.CalculatorRepository;
+import app.lorvidor.calculator.ReportBugsRepository;
 import app.settings.datastore.SettingsDataStore;
 import app.ui.settings.fragment.DeveloperInfoFragment;
 import app.chart.fragment.AbstractChartFragment;
@@ -482,7 +482,7 @@ public final class AppComponent extends BaseAppComponent {
                 // Each report-bugs ViewModel gets its own repository, but the client and loader
                 // inside it are shared.
                 LorviDorLoader loader = appComponent.provideLorviDorLoader();
-                CalculatorRepository repository = new CalculatorRepository(client, loader);
+                ReportBugsRepository repository = new ReportBugsRepository(client, loader);
                 return (T) new DialogFormReportBugsViewModel(repository);
               }
             case 4:

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.SwitchPreferenceCompat
-import app.lorvidor.calculator.CalculatorRepository
+import app.lorvidor.calculator.ReportBugsRepository
 import app.ui.settings.fragment.DeveloperInfoFragment
 import br.com.elrivel.valorantpassbattle.LorviDorCalculatorApp
 import br.com.elrivel.valorantpassbattle.R
@@ -57,7 +57,7 @@ class SettingsTest {
     @After
     fun stop() {
         server?.stop()
-        System.clearProperty(CalculatorRepository.FORM_URL_KEY)
+        System.clearProperty(ReportBugsRepository.FORM_URL_KEY)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         // The settings DataStore may outlive the test: put back what these tests change.
         val store = app.settingsDataStore
@@ -171,7 +171,7 @@ class SettingsTest {
     fun filledBugFormReachesTheFormServerAndAnEmptyOneSendsNothing() {
         val formServer = FormServer.start(0)
         server = formServer
-        System.setProperty(CalculatorRepository.FORM_URL_KEY, formServer.url())
+        System.setProperty(ReportBugsRepository.FORM_URL_KEY, formServer.url())
         val settings = openSettings()
 
         click(settings, "keyReportBugs")

@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 import timber.log.Timber;
 
-public final class CalculatorRepository {
+public final class ReportBugsRepository {
     /**
      * The setting (a system property) that holds the bug form's address; without it the form goes
      * to the form server on this machine.
@@ -32,7 +32,7 @@ public final class CalculatorRepository {
      * Both dependencies are passed to Intrinsics.checkNotNullParameter under their parameter names
      * before being stored.
      */
-    public CalculatorRepository(OkHttpClient client, LorviDorLoader lorviDorManager) {
+    public ReportBugsRepository(OkHttpClient client, LorviDorLoader lorviDorManager) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(lorviDorManager, "lorviDorManager");
         this.client = client;
