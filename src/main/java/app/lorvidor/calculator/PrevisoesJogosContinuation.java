@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 @DebugMetadata(c = "br.com.exampledev.valorantpassbattle.repository.CalculatorRepository$previsoesJogos$1", f = "CalculatorRepository.kt", l = {}, m = "invokeSuspend")
 public final class PrevisoesJogosContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ProgressCurve curve;
-    public final LorviDorCalculator lorviDor;
+    public final LorviDorCalculator calculator;
 
     @Override
     public Object invoke(Object minExpCurrentValue, Object expGoalValue, Object continuation){
@@ -35,7 +35,7 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
         float hoursRemaining = curve.getHoursPerGame() * gamesRemaining;
         // This is float division, so a remainingDays of 0 yields Infinity or NaN rather than an
         // exception.
-        float hoursPerDay = hoursRemaining / lorviDor.remainingDays;
+        float hoursPerDay = hoursRemaining / calculator.remainingDays;
         // The hours cancel out, so gamesPerDay always equals gamesRemaining / remainingDays. In the
         // example with 50 days remaining, that is 0.04.
         float gamesPerDay = hoursPerDay / curve.getHoursPerGame() ;
@@ -45,16 +45,16 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
         if(gamesRemaining <= 0) {
             return new PrevisoesJogos(
                     0f,
-                    LorviDorCalculator.formatTime(lorviDor, 0f),
+                    LorviDorCalculator.formatTime(calculator, 0f),
                     0f,
-                    LorviDorCalculator.formatTime(lorviDor, 0f)
+                    LorviDorCalculator.formatTime(calculator, 0f)
             );
         } else {
             return new PrevisoesJogos(
                     gamesRemaining,
-                    LorviDorCalculator.formatTime(lorviDor, hoursRemaining),
+                    LorviDorCalculator.formatTime(calculator, hoursRemaining),
                     gamesPerDay,
-                    LorviDorCalculator.formatTime(lorviDor, hoursPerDay)
+                    LorviDorCalculator.formatTime(calculator, hoursPerDay)
             );
         }
     }
@@ -70,29 +70,29 @@ public final class PrevisoesJogosContinuation extends SuspendLambda implements F
         float gamesRemaining = (float) passExpRemaining / curve.getExpPerGame();
         float hoursRemaining = curve.getHoursPerGame() * gamesRemaining;
 
-        float hoursPerDay = hoursRemaining / lorviDor.remainingDays;
+        float hoursPerDay = hoursRemaining / calculator.remainingDays;
         float gamesPerDay = hoursPerDay / curve.getHoursPerGame() ;
 
         if(gamesRemaining <= 0) {
             return new PrevisoesJogos(
                     0f,
-                    LorviDorCalculator.formatTime(lorviDor, 0f),
+                    LorviDorCalculator.formatTime(calculator, 0f),
                     0f,
-                    LorviDorCalculator.formatTime(lorviDor, 0f)
+                    LorviDorCalculator.formatTime(calculator, 0f)
             );
         } else {
             return new PrevisoesJogos(
                     gamesRemaining,
-                    LorviDorCalculator.formatTime(lorviDor, hoursRemaining),
+                    LorviDorCalculator.formatTime(calculator, hoursRemaining),
                     gamesPerDay,
-                    LorviDorCalculator.formatTime(lorviDor, hoursPerDay)
+                    LorviDorCalculator.formatTime(calculator, hoursPerDay)
             );
         }
     }
 
-    public PrevisoesJogosContinuation (ProgressCurve curve, LorviDorCalculator lorviDor, Continuation<? super PrevisoesJogosContinuation> completion) {
+    public PrevisoesJogosContinuation (ProgressCurve curve, LorviDorCalculator calculator, Continuation<? super PrevisoesJogosContinuation> completion) {
         super(3,null);
         this.curve = curve;
-        this.lorviDor = lorviDor;
+        this.calculator = calculator;
     }
 }
