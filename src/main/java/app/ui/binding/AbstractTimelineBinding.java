@@ -19,11 +19,11 @@ public abstract class AbstractTimelineBinding extends ViewDataBinding {
     public final TextView currentDateText;
     public final TextView startDateText;
     public final TextView actStartLabel;
-    public final TextView startTierText;
+    public final TextView elapsedDaysText;
     public final TextView passDayLabel;
     public final TextView daysText;
     public final TextView statusView;
-    public final TextView endTierText;
+    public final TextView remainingDaysText;
     public final TextView daysToEndLabel;
     public static final int bindingVersion = 0;
     public TimelineFragmentViewModel viewModel;
@@ -41,11 +41,11 @@ public abstract class AbstractTimelineBinding extends ViewDataBinding {
                                       TextView currentDateText,
                                       TextView startDateText,
                                       TextView actStartLabel,
-                                      TextView startTierText,
+                                      TextView elapsedDaysText,
                                       TextView passDayLabel,
                                       TextView daysText,
                                       TextView statusView,
-                                      TextView endTierText,
+                                      TextView remainingDaysText,
                                       TextView daysToEndLabel) {
         super(bindingComponent, root, localFieldCount);
         this.finalizationLabel = finalizationLabel;
@@ -54,11 +54,11 @@ public abstract class AbstractTimelineBinding extends ViewDataBinding {
         this.currentDateText = currentDateText;
         this.startDateText = startDateText;
         this.actStartLabel = actStartLabel;
-        this.startTierText = startTierText;
+        this.elapsedDaysText = elapsedDaysText;
         this.passDayLabel = passDayLabel;
         this.daysText = daysText;
         this.statusView = statusView;
-        this.endTierText = endTierText;
+        this.remainingDaysText = remainingDaysText;
         this.daysToEndLabel = daysToEndLabel;
     }
 

@@ -55,11 +55,11 @@ public class TimelineBinding extends AbstractTimelineBinding {
         this.currentDateText.setTag(null);
         this.startDateText.setTag(null);
         this.actStartLabel.setTag(null);
-        this.startTierText.setTag(null);
+        this.elapsedDaysText.setTag(null);
         this.passDayLabel.setTag(null);
         this.daysText.setTag(null);
         this.statusView.setTag(null);
-        this.endTierText.setTag(null);
+        this.remainingDaysText.setTag(null);
         this.daysToEndLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -132,8 +132,8 @@ public class TimelineBinding extends AbstractTimelineBinding {
         String statusText = null;
         LocalDate startDate = null;
         LocalDate endDate = null;
-        String startTierString = null;
-        String endTierString = null;
+        String elapsedDaysString = null;
+        String remainingDaysString = null;
         boolean ahead = false;
         LocalDate currentDate = null;
 
@@ -174,23 +174,23 @@ public class TimelineBinding extends AbstractTimelineBinding {
             // model is set or everything is invalidated. A null view model shows "0" tiers and
             // null dates.
             if ((dirtyFlags & 0xcL) != 0) {
-                int startTier = 0;
-                int endTier = 0;
+                int elapsedDays = 0;
+                int remainingDays = 0;
                 if (viewModel != null) {
-                    // read viewModel.startTier
-                    startTier = viewModel.startTier;
-                    // read viewModel.endTier
-                    endTier = viewModel.endTier;
+                    // read viewModel.elapsedDays
+                    elapsedDays = viewModel.elapsedDays;
+                    // read viewModel.remainingDays
+                    remainingDays = viewModel.remainingDays;
                     // read viewModel.startDate
                     startDate = viewModel.startDate;
                     // read viewModel.endDate
                     endDate = viewModel.endDate;
                 }
 
-                // read String.valueOf(viewModel.startTier)
-                startTierString = String.valueOf(startTier);
-                // read String.valueOf(viewModel.endTier)
-                endTierString = String.valueOf(endTier);
+                // read String.valueOf(viewModel.elapsedDays)
+                elapsedDaysString = String.valueOf(elapsedDays);
+                // read String.valueOf(viewModel.remainingDays)
+                remainingDaysString = String.valueOf(remainingDays);
             }
             // 0xe covers a current-date, view-model or full change.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -218,8 +218,8 @@ public class TimelineBinding extends AbstractTimelineBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.SHORT);
             BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.SHORT);
-            BindingAdapters.setValueText(this.startTierText, startTierString, Typeface.NORMAL);
-            BindingAdapters.setValueText(this.endTierText, endTierString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.elapsedDaysText, elapsedDaysString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.remainingDaysText, remainingDaysString, Typeface.NORMAL);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // currentDateText also takes ahead here, while its date text comes from the 0xe group

@@ -42,11 +42,11 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         this.currentDateText.setTag(null);
         this.startDateText.setTag(null);
         this.actStartLabel.setTag(null);
-        this.startTierText.setTag(null);
+        this.elapsedDaysText.setTag(null);
         this.passDayLabel.setTag(null);
         this.daysText.setTag(null);
         this.statusView.setTag(null);
-        this.endTierText.setTag(null);
+        this.remainingDaysText.setTag(null);
         this.daysToEndLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -138,9 +138,9 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         LocalDate startDate;
         LocalDate endDate;
         boolean onSchedule;
-        String endTierString;
+        String remainingDaysString;
         LocalDate currentDate;
-        String startTierString;
+        String elapsedDaysString;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -184,27 +184,27 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
                 statusText = null;
             }
             if ((flags & 12) != 0) {
-                int startTier;
-                int endTier;
+                int elapsedDays;
+                int remainingDays;
                 if (viewModel != null) {
-                    startTier = viewModel.startTier;
-                    endTier = viewModel.endTier;
+                    elapsedDays = viewModel.elapsedDays;
+                    remainingDays = viewModel.remainingDays;
                     startDate = viewModel.startDate;
                     endDate = viewModel.endDate;
                 } else {
                     // With no view model, both tiers show "0" and both dates are null.
-                    startTier = 0;
-                    endTier = 0;
+                    elapsedDays = 0;
+                    remainingDays = 0;
                     startDate = null;
                     endDate = null;
                 }
-                startTierString = String.valueOf(startTier);
-                endTierString = String.valueOf(endTier);
+                elapsedDaysString = String.valueOf(elapsedDays);
+                remainingDaysString = String.valueOf(remainingDays);
             } else {
                 startDate = null;
                 endDate = null;
-                endTierString = null;
-                startTierString = null;
+                remainingDaysString = null;
+                elapsedDaysString = null;
             }
             if ((flags & 14) != 0) {
                 LiveData<LocalDate> currentDateData = null;
@@ -226,8 +226,8 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
             onSchedule = false;
             daysRemainingText = null;
             statusText = null;
-            startTierString = null;
-            endTierString = null;
+            elapsedDaysString = null;
+            remainingDaysString = null;
             startDate = null;
             endDate = null;
             currentDate = null;
@@ -243,8 +243,8 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
         if ((12 & flags) != 0) {
             BindingAdapters.setDate(this.endDateText, endDate, FormatStyle.LONG);
             BindingAdapters.setDate(this.startDateText, startDate, FormatStyle.LONG);
-            BindingAdapters.setValueText(this.startTierText, startTierString, Typeface.NORMAL);
-            BindingAdapters.setValueText(this.endTierText, endTierString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.elapsedDaysText, elapsedDaysString, Typeface.NORMAL);
+            BindingAdapters.setValueText(this.remainingDaysText, remainingDaysString, Typeface.NORMAL);
         }
         // currentDateText gets its on-schedule state from this days group, but its date text
         // from the currentDate group below. A currentDate change alone leaves its schedule state

@@ -16,8 +16,8 @@ public final class TimelineFragmentViewModel extends ViewModel {
     public final LocalDate startDate;
     public final LiveData<LocalDate> currentDate;
     public final LocalDate endDate;
-    public final int startTier;
-    public final int endTier;
+    public final int elapsedDays;
+    public final int remainingDays;
     public final LiveData<Long> daysRemaining;
 
     public TimelineFragmentViewModel(LorviDorCalculator calculador) {
@@ -25,15 +25,14 @@ public final class TimelineFragmentViewModel extends ViewModel {
 
         this.calculator = calculador;
 
-        // The dates and tier bounds are copied once, so later changes to those calculator fields
+        // The dates and day counts are copied once, so later changes to those calculator fields
         // do not reach them; only currentDate and daysRemaining are LiveData.
         this.startDate = calculador.startDate;
         this.currentDate = FlowLiveDataConversions.asLiveData(calculador.expectedEndDate);
         this.endDate = calculador.endDate;
 
-        // startTier comes from elapsedDays and endTier from remainingDays.
-        this.startTier = calculador.elapsedDays;
-        this.endTier = calculador.remainingDays;
+        this.elapsedDays = calculador.elapsedDays;
+        this.remainingDays = calculador.remainingDays;
 
         this.daysRemaining = FlowLiveDataConversions.asLiveData(calculador.daysRemaining);
     }
