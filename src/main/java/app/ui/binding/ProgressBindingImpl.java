@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class ProgressBindingImpl extends ProgressBinding {
 
   /**
-   * Dirty bits: 0x1 level, 0x2 progressPercent, 0x4 remaining, 0x8 total, 0x10 model, 0x20 full
-   * refresh; 0x40 and 0x80 record the sign of total. The value -1 marks everything dirty until the
+   * Dirty bits: 0x1 currentExp, 0x2 progressPercent, 0x4 averageDailyExp, 0x8 expDifference, 0x10 model, 0x20 full
+   * refresh; 0x40 and 0x80 record the sign of expDifference. The value -1 marks everything dirty until the
    * first bind.
    */
   public long mDirtyFlags = -1L;
@@ -68,17 +68,17 @@ public class ProgressBindingImpl extends ProgressBinding {
       mDirtyFlags = 0;
     }
     ProgressFragmentViewModel model = mModel;
-    LiveData<Integer> modelLevel = null;
-    String levelString = null;
+    LiveData<Integer> modelCurrentExp = null;
+    String currentExpString = null;
     LiveData<Double> modelProgressPercent = null;
     String progressPercentString = null;
-    LiveData<Integer> modelRemaining = null;
-    String remainingString = null;
-    LiveData<Integer> modelTotal = null;
-    Integer modelTotalInteger = null;
-    boolean modelTotalIsNotNegative = false;
+    LiveData<Integer> modelAverageDailyExp = null;
+    String averageDailyExpString = null;
+    LiveData<Integer> modelExpDifference = null;
+    Integer modelExpDifferenceInteger = null;
+    boolean modelExpDifferenceIsNotNegative = false;
     String isAdiantadoString = null;
-    String totalAbsString = null;
+    String expDifferenceAbsString = null;
     String expAheadString = null;
 
     // 0x3f covers all six data bits.
@@ -87,13 +87,13 @@ public class ProgressBindingImpl extends ProgressBinding {
       // refresh re-reads every field.
       if ((dirtyFlags & 0x31L) != 0) {
         if (model != null) {
-          modelLevel = model.level;
+          modelCurrentExp = model.currentExp;
         }
         // Re-points the slot 0 observer at the current LiveData; passing null drops the
         // observation.
-        updateLiveDataRegistration(0, modelLevel);
-        // Example: level 120 gives "120 EXP". A missing model or value gives "null EXP".
-        levelString = String.valueOf((modelLevel != null) ? modelLevel.getValue() : null) + " EXP";
+        updateLiveDataRegistration(0, modelCurrentExp);
+        // Example: 120 gives "120 EXP". A missing model or value gives "null EXP".
+        currentExpString = String.valueOf((modelCurrentExp != null) ? modelCurrentExp.getValue() : null) + " EXP";
       }
       if ((dirtyFlags & 0x32L) != 0) {
         if (model != null) {
@@ -107,40 +107,40 @@ public class ProgressBindingImpl extends ProgressBinding {
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if (model != null) {
-          modelRemaining = model.remaining;
+          modelAverageDailyExp = model.averageDailyExp;
         }
-        updateLiveDataRegistration(2, modelRemaining);
-        remainingString = String.valueOf((modelRemaining != null) ? modelRemaining.getValue() : null) + " EXP";
+        updateLiveDataRegistration(2, modelAverageDailyExp);
+        averageDailyExpString = String.valueOf((modelAverageDailyExp != null) ? modelAverageDailyExp.getValue() : null) + " EXP";
       }
-      long totalDirtyFlags = dirtyFlags & 0x38L;
-      if (totalDirtyFlags != 0) {
+      long expDifferenceDirtyFlags = dirtyFlags & 0x38L;
+      if (expDifferenceDirtyFlags != 0) {
         if (model != null) {
-          modelTotal = model.total;
+          modelExpDifference = model.expDifference;
         }
-        updateLiveDataRegistration(3, modelTotal);
-        if (modelTotal != null) {
-          modelTotalInteger = modelTotal.getValue();
+        updateLiveDataRegistration(3, modelExpDifference);
+        if (modelExpDifference != null) {
+          modelExpDifferenceInteger = modelExpDifference.getValue();
         }
         // A missing model or value counts as 0, which falls on the non-negative, adiantado side.
-        int modelTotalValue = (modelTotalInteger == null) ? 0 : modelTotalInteger;
-        modelTotalIsNotNegative = modelTotalValue >= 0;
-        // The sign picks the label and the magnitude goes into the text: total -350 gives "350
+        int modelExpDifferenceValue = (modelExpDifferenceInteger == null) ? 0 : modelExpDifferenceInteger;
+        modelExpDifferenceIsNotNegative = modelExpDifferenceValue >= 0;
+        // The sign picks the label and the magnitude goes into the text: -350 gives "350
         // EXP" with the atrasado label.
-        int modelTotalAbs = Math.abs(modelTotalValue);
-        if (totalDirtyFlags != 0) {
+        int modelExpDifferenceAbs = Math.abs(modelExpDifferenceValue);
+        if (expDifferenceDirtyFlags != 0) {
           // Records the chosen branch: 0x80 for non-negative, 0x40 for negative.
-          dirtyFlags |= modelTotalIsNotNegative ? 0x80L : 0x40L;
+          dirtyFlags |= modelExpDifferenceIsNotNegative ? 0x80L : 0x40L;
         }
-        isAdiantadoString = expAheadLabel.getResources().getString(modelTotalIsNotNegative ? R.string.adiantado : R.string.atrasado);
-        totalAbsString = modelTotalAbs + " EXP";
+        isAdiantadoString = expAheadLabel.getResources().getString(modelExpDifferenceIsNotNegative ? R.string.adiantado : R.string.atrasado);
+        expDifferenceAbsString = modelExpDifferenceAbs + " EXP";
         expAheadString = expAheadLabel.getResources().getString(R.string.exp_adiantado_atrasado_dois_pontos, isAdiantadoString);
       }
     }
     // Locals stay null unless their block above ran, so each view block must use exactly the same
     // mask as its computation.
     if ((dirtyFlags & 0x38L) != 0) {
-      BindingAdapters.setOnSchedule(this.expAheadText, modelTotalIsNotNegative);
-      BindingAdapters.setValueText(this.expAheadText, totalAbsString, Typeface.NORMAL);
+      BindingAdapters.setOnSchedule(this.expAheadText, modelExpDifferenceIsNotNegative);
+      BindingAdapters.setValueText(this.expAheadText, expDifferenceAbsString, Typeface.NORMAL);
       TextViewBindingAdapter.setText(this.expAheadLabel, expAheadString);
     }
     if ((dirtyFlags & 0x32L) != 0) {
@@ -152,12 +152,12 @@ public class ProgressBindingImpl extends ProgressBinding {
       TextViewBindingAdapter.setText(this.totalXpLabel, this.totalXpLabel.getResources().getString(R.string.dois_pontos, this.totalXpLabel.getResources().getString(R.string.total_de_xp)));
       TextViewBindingAdapter.setText(this.xpPerDayLabel, this.xpPerDayLabel.getResources().getString(R.string.dois_pontos, this.xpPerDayLabel.getResources().getString(R.string.xp_por_dia)));
     }
-    // totalXpText shows the level string.
+    // totalXpText shows the current exp.
     if ((dirtyFlags & 0x31L) != 0) {
-      BindingAdapters.setValueText(this.totalXpText, levelString, Typeface.NORMAL);
+      BindingAdapters.setValueText(this.totalXpText, currentExpString, Typeface.NORMAL);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      BindingAdapters.setValueText(this.xpPerDayText, remainingString, Typeface.NORMAL);
+      BindingAdapters.setValueText(this.xpPerDayText, averageDailyExpString, Typeface.NORMAL);
     }
   }
 
@@ -174,21 +174,21 @@ public class ProgressBindingImpl extends ProgressBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local ids follow the updateLiveDataRegistration slots: 0 level, 1 progressPercent, 2
-    // remaining, 3 total.
+    // Local ids follow the updateLiveDataRegistration slots: 0 currentExp, 1 progressPercent, 2
+    // averageDailyExp, 3 expDifference.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelLevel((LiveData<Integer>) object, fieldId);
+        return onChangeModelCurrentExp((LiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeModelProgressPercent((LiveData<Double>) object, fieldId);
       case 2 :
-        return onChangeModelRemaining((LiveData<Integer>) object, fieldId);
+        return onChangeModelAverageDailyExp((LiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeModelTotal((LiveData<Integer>) object, fieldId);
+        return onChangeModelExpDifference((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelLevel(LiveData<Integer> modelLevel, int fieldId) {
+  private boolean onChangeModelCurrentExp(LiveData<Integer> modelCurrentExp, int fieldId) {
     // Only fieldId 0, a change of the LiveData value itself, marks the field dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -207,7 +207,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelRemaining(LiveData<Integer> modelRemaining, int fieldId) {
+  private boolean onChangeModelAverageDailyExp(LiveData<Integer> modelAverageDailyExp, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     }
     return false;
   }
-  private boolean onChangeModelTotal(LiveData<Integer> modelTotal, int fieldId) {
+  private boolean onChangeModelExpDifference(LiveData<Integer> modelExpDifference, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;

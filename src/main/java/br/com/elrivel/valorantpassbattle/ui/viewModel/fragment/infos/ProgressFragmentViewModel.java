@@ -10,10 +10,10 @@ import app.lorvidor.calculator.LorviDorCalculator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressFragmentViewModel extends ViewModel {
-    public final LiveData<Integer> level;
+    public final LiveData<Integer> currentExp;
     public final LiveData<Double> progressPercent;
-    public final LiveData<Integer> remaining;
-    public final LiveData<Integer> total;
+    public final LiveData<Integer> averageDailyExp;
+    public final LiveData<Integer> expDifference;
 
     /**
      * Every field is built once here from the calculator, which this view model does not keep.
@@ -21,11 +21,9 @@ public final class ProgressFragmentViewModel extends ViewModel {
     public ProgressFragmentViewModel(LorviDorCalculator calculador) {
         Intrinsics.checkNotNullParameter(calculador, "calculador");
 
-        this.level = FlowLiveDataConversions.asLiveData(calculador.currentExp);
+        this.currentExp = FlowLiveDataConversions.asLiveData(calculador.currentExp);
         this.progressPercent = FlowLiveDataConversions.asLiveData(calculador.tierExpPercentage);
-        // remaining comes from averageDailyExp and total from expDifference, not from fields
-        // with matching names.
-        this.remaining = FlowLiveDataConversions.asLiveData(calculador.averageDailyExp);
-        this.total = FlowLiveDataConversions.asLiveData(calculador.expDifference);
+        this.averageDailyExp = FlowLiveDataConversions.asLiveData(calculador.averageDailyExp);
+        this.expDifference = FlowLiveDataConversions.asLiveData(calculador.expDifference);
     }
 }
