@@ -20,7 +20,6 @@ import app.ui.home.wiring.TierLabelObserver;
  * the tier's progress in percent.
  */
 public final class TierCurrentFragment extends Hilt_TierCurrentFragment {
-    public static int requestCode;
     public AbstractTierCurrentBinding binding;
     public TierCurrentFragmentViewModel viewModel;
 

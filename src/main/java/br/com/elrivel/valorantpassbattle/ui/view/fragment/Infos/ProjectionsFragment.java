@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.FlowKt;
  * Projections card: games and hours per day from the progress curve picked in the tabs.
  */
 public final class ProjectionsFragment extends ProjectionsFragmentHiltBase {
-    public static int requestCode;
     public PredictionBinding binding;
     public final ProgressCurve[] curves = {
             new CurveShort(), new CurveMedium(), new CurveLong(), new CurveFast(), new CurveSlow(), new CurveMax()};
