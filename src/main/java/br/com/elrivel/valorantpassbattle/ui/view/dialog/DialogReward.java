@@ -29,9 +29,9 @@ public final class DialogReward extends Hilt_DialogReward {
     public final NavArgsLazy navArgs;
 
     public DialogReward() {
-        DialogReward$OwnerSource ownerSource = new DialogReward$OwnerSource(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DialogRewardViewModel.class), new DialogReward$ViewModelStoreProvider(ownerSource), null);
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RewardArgs.class), new DialogReward$ArgumentsSource(this));
+        DialogRewardOwnerSource ownerSource = new DialogRewardOwnerSource(this);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DialogRewardViewModel.class), new DialogRewardViewModelStoreProvider(ownerSource), null);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RewardArgs.class), new DialogRewardArgumentsSource(this));
     }
 
     public final RewardArgs getArgs() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogReward$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class DialogRewardViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
     @Override
@@ -17,7 +17,7 @@ public final class DialogReward$ViewModelStoreProvider extends Lambda implements
         return store;
     }
 
-    public DialogReward$ViewModelStoreProvider(Function0 ownerProvider) {
+    public DialogRewardViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogReward$OwnerSource extends Lambda implements Function0 {
+public final class DialogRewardOwnerSource extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -13,7 +13,7 @@ public final class DialogReward$OwnerSource extends Lambda implements Function0 
         return fragment;
     }
 
-    public DialogReward$OwnerSource(Fragment fragment) {
+    public DialogRewardOwnerSource(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogReward$ArgumentsSource extends Lambda implements Function0 {
+public final class DialogRewardArgumentsSource extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override // kotlin.jvm.functions.Function0
@@ -23,7 +23,7 @@ public final class DialogReward$ArgumentsSource extends Lambda implements Functi
         throw new IllegalStateException(message.toString());
     }
 
-    public DialogReward$ArgumentsSource(Fragment fragment) {
+    public DialogRewardArgumentsSource(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogInput$OwnerStore extends Lambda implements Function0 {
+public final class DialogInputOwnerStore extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -32,7 +32,7 @@ public final class DialogInput$OwnerStore extends Lambda implements Function0 {
         }
     }
 
-    public DialogInput$OwnerStore(int kind, Object owner) {
+    public DialogInputOwnerStore(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;
