@@ -70,7 +70,7 @@ public class DataBindingTest {
         expected.put(R.layout.fragment_developer_infos, SocialLinksBinding.class);
         expected.put(R.layout.fragment_historic_input, HistoricListBinding.class);
         expected.put(R.layout.fragment_home, TierChartBinding.class);
-        expected.put(R.layout.fragment_infos, MainActivityBinding.class);
+        expected.put(R.layout.fragment_infos, InfosBindingImpl.class);
         expected.put(R.layout.fragment_pager_slider, CardPagerBindingImpl.class);
         expected.put(R.layout.fragment_progress, ProgressBindingImpl.class);
         expected.put(R.layout.fragment_projections, PredictionsBinding.class);

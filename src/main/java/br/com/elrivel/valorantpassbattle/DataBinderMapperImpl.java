@@ -18,7 +18,7 @@ import app.ui.binding.FirebaseImageBinding;
 import app.ui.binding.HistoricListBinding;
 import app.ui.binding.InputUserBinding;
 import app.ui.binding.LabelTextBinding;
-import app.ui.binding.MainActivityBinding;
+import app.ui.binding.InfosBindingImpl;
 import app.ui.binding.NavBindingImpl;
 import app.ui.binding.PredictionsBinding;
 import app.ui.binding.ProgressBindingImpl;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTINFOS: {
                     if ("layout/fragment_infos_0".equals(tag)) {
-                        return new MainActivityBinding(bindingComponent, view);
+                        return new InfosBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_infos is invalid. Received: " + tag);
                 }

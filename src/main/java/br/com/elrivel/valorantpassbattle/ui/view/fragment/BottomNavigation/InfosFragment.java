@@ -12,7 +12,7 @@ import br.com.elrivel.valorantpassbattle.R;
 import br.com.elrivel.valorantpassbattle.ui.view.activity.MainActivity;
 
 import app.ui.activity.ScrollVisibilityListener;
-import app.ui.binding.ProfileAdsBinding;
+import app.ui.binding.InfosBinding;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest;
  * Infos screen: the current tier, the info cards and the chart cards, between banners.
  */
 public final class InfosFragment extends Fragment {
-    public ProfileAdsBinding binding;
+    public InfosBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import br.com.elrivel.valorantpassbattle.R;
 
-public class MainActivityBinding extends ProfileAdsBinding {
+public class InfosBindingImpl extends InfosBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so the
@@ -27,11 +27,11 @@ public class MainActivityBinding extends ProfileAdsBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
+    public InfosBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 7 is the root plus the six ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InfosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0   , (com.google.android.gms.ads.AdView) bindings[6]    , (com.google.android.gms.ads.AdView) bindings[4]    , (com.google.android.gms.ads.AdView) bindings[1]    , (androidx.fragment.app.FragmentContainerView) bindings[2]    , (androidx.fragment.app.FragmentContainerView) bindings[3]    , (androidx.fragment.app.FragmentContainerView) bindings[5]    , (android.widget.ScrollView) bindings[0] );
         this.scrollView.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Base for a scrolling profile layout with three AdView slots. The ads and the scroll view are
+ * Base for the scrolling infos layout with three AdView slots. The ads and the scroll view are
  * final fields assigned once in this constructor.
  */
-public abstract class ProfileAdsBinding extends ViewDataBinding {
+public abstract class InfosBinding extends ViewDataBinding {
 
     public final AdView bottomAd;
 
@@ -22,7 +22,7 @@ public abstract class ProfileAdsBinding extends ViewDataBinding {
     public final AdView topAd;
     public final ScrollView scrollView;
 
-    public ProfileAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView bottomAd, AdView centerAd, AdView topAd, FragmentContainerView fragmentChart, FragmentContainerView fragmentPropriets, FragmentContainerView fragmentTierCurrent, ScrollView scrollView) {
+    public InfosBinding(Object _bindingComponent, View _root, int _localFieldCount, AdView bottomAd, AdView centerAd, AdView topAd, FragmentContainerView fragmentChart, FragmentContainerView fragmentPropriets, FragmentContainerView fragmentTierCurrent, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomAd = bottomAd;
         this.centerAd = centerAd;
