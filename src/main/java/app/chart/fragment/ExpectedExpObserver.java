@@ -19,7 +19,8 @@ public final class ExpectedExpObserver implements Observer<ArrayList<Integer>> {
     // requireContext() throws IllegalStateException when the fragment is not attached.
     String chartName = self.requireContext().getString(R.string.exp_esperado);
     Intrinsics.checkNotNullExpressionValue(chartName, "requireContext().getString(R.string.exp_esperado)");
-    // A null emission throws NullPointerException. A value that is not an ArrayList fails the cast.
+    // A null emission throws NullPointerException. A value that is not an ArrayList fails the cast
+    // on entry to onChanged.
     Intrinsics.checkNotNullExpressionValue(it, "it");
     self.addSeries(chartName, it);
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.elrivel.valorantpassbattle.ui.viewModel.fragment.infos.TimelineFragmentViewModel;
 
 /**
- * Base for the timeline screen: twelve TextViews for labels, dates, tiers and the days-ahead
+ * Base for the timeline screen: twelve TextViews for labels, dates, day counts and the days-ahead
  * status, plus a view model set through setViewModel.
  */
 public abstract class AbstractTimelineBinding extends ViewDataBinding {

@@ -19,8 +19,8 @@ import java.time.LocalDate;
 import java.time.format.FormatStyle;
 
 /**
- * Binds a TimelineFragmentViewModel: the LiveData days remaining and current date, the plain start
- * and end tiers and dates, and fixed captions.
+ * Binds a TimelineFragmentViewModel: the LiveData days remaining and current date, the plain elapsed
+ * and remaining days and dates, and fixed captions.
  */
 public class TimelineBinding extends AbstractTimelineBinding {
     public final ConstraintLayout rootLayout;
@@ -170,8 +170,8 @@ public class TimelineBinding extends AbstractTimelineBinding {
                 String status = statusView.getResources().getString(ahead ? R.string.adiantado : R.string.atrasado);
                 statusText = statusView.getResources().getString(R.string.dia_adiantado_atrasado_dois_pontos, status);
             }
-            // Tiers and dates are plain fields, not LiveData, so they refresh only when the view
-            // model is set or everything is invalidated. A null view model shows "0" tiers and
+            // Day counts and dates are plain fields, not LiveData, so they refresh only when the view
+            // model is set or everything is invalidated. A null view model shows "0" days and
             // null dates.
             if ((dirtyFlags & 0xcL) != 0) {
                 int elapsedDays = 0;
@@ -237,7 +237,7 @@ public class TimelineBinding extends AbstractTimelineBinding {
     public void setViewModel(TimelineFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // The plain tier and date fields depend on this bit, so setting a view model is the
+            // The plain day count and date fields depend on this bit, so setting a view model is the
             // only way besides invalidateAll to refresh them.
             dirtyFlags |= 0x4L;
         }

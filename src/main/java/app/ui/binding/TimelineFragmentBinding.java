@@ -192,7 +192,7 @@ public class TimelineFragmentBinding extends AbstractTimelineBinding {
                     startDate = viewModel.startDate;
                     endDate = viewModel.endDate;
                 } else {
-                    // With no view model, both tiers show "0" and both dates are null.
+                    // With no view model, both day counts show "0" and both dates are null.
                     elapsedDays = 0;
                     remainingDays = 0;
                     startDate = null;
