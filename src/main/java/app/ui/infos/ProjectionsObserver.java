@@ -20,7 +20,7 @@ public final class ProjectionsObserver implements Observer<PrevisoesJogos> {
         this.fragment = projectionsFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(PrevisoesJogos previsoesJogos) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PredictionBinding predictionBinding = fragment.binding;

@@ -39,7 +39,7 @@ public final class ChapterRewardsFragment extends ChapterRewardsHiltBase {
         super.onViewCreated(view, bundle);
     }
 
-    @Override // app.ui.rewards.RewardsBaseFragment
+    @Override
     public int getAdapterType() {
         return this.adapterType;
     }

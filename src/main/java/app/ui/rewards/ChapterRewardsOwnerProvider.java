@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ChapterRewardsOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         return this.fragment;
     }

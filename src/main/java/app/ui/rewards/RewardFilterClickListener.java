@@ -24,7 +24,7 @@ public final class RewardFilterClickListener implements View.OnClickListener {
         this.fragment = rewardsBaseFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(fragment.getContext(), R.style.CustomPopupTheme);

@@ -23,7 +23,7 @@ public final class RewardFilterMenuListener implements PopupMenu.OnMenuItemClick
         this.fragment = rewardsBaseFragment;
     }
 
-    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         List<Reward> list;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -16,7 +16,7 @@ public final class RewardsPositionObserver implements Observer<Integer> {
         this.fragment = rewardsBaseFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Integer position) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(position, "it");

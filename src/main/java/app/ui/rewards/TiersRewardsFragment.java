@@ -43,7 +43,7 @@ public final class TiersRewardsFragment extends TiersRewardsHiltBase {
         return R.string.recompensa_por_tier;
     }
 
-    @Override // app.ui.rewards.RewardsBaseFragment
+    @Override
     public int getAdapterType() {
         return 0;
     }

@@ -14,7 +14,7 @@ public final class TiersRewardsStoreProvider extends Lambda implements kotlin.jv
         this.ownerProducer = ownerProducer;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         // The owner returned by ownerProducer must be a ViewModelStoreOwner, otherwise this cast fails.
         ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();

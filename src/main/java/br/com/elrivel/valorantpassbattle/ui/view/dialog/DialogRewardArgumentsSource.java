@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogRewardArgumentsSource extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         Fragment target = fragment;
         Bundle bundle = target.getArguments();
