@@ -147,21 +147,17 @@ class LorviDorCalculator(
     // Projects the finish date from the average daily exp earned so far
     @JvmField val expectedEndDate =
         combine(currentExp, maxExp, withDailyMission, withWeeklyMission) { currentExp, maxExp, dailyMission, weeklyMission ->
-            val canFinish =
-                currentExp - weeklyMissionExp(weeklyMission, elapsedDays) - dailyMissionExp(
-                    dailyMission,
+            val currentWithoutMission =
+                currentExp - dailyMissionExp(dailyMission, elapsedDays) - weeklyMissionExp(
+                    weeklyMission,
                     elapsedDays
-                ) >= elapsedDays
+                )
+            val canFinish = currentWithoutMission >= elapsedDays
 
             // A projection is made only when exp beyond missions averages at least one a day, so
             // the truncated daily average below moves the total. Otherwise the pass end date is
             // returned.
             if (canFinish) {
-                val currentWithoutMission =
-                    currentExp - dailyMissionExp(dailyMission, elapsedDays) - weeklyMissionExp(
-                        weeklyMission,
-                        elapsedDays
-                    )
                 val xpAverage = currentWithoutMission.toDouble() / elapsedDays
                 val avgTruncated = xpAverage.toInt()
                 var expChecking = 0
